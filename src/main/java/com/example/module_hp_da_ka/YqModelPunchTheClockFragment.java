@@ -175,8 +175,8 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
     @Override
     public void onResume() {
         super.onResume();
-        refreshTime();
         tishi = SP_tishi.getInt(requireActivity(), "tishi", 0);
+        refreshTime();
     }
 
     /**
@@ -184,6 +184,7 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
      * The type set here decides what dakas allows.
      */
     private void refreshTime() {
+        TimeCheckUtil.stopChecking();
         plan_up_time_str = MmkvUtils.INSTANCE.get("plan_up_time_str", "");//上班时间
         plan_down_time_str = MmkvUtils.INSTANCE.get("plan_down_time_str", "");//下班时间
         String plan_up_week = MmkvUtils.INSTANCE.get("plan_up_week_str", "");
@@ -230,7 +231,7 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
                 String upTimeStr = MmkvUtils.INSTANCE.get("plan_up_time_str", null);
                 String downTimeStr = MmkvUtils.INSTANCE.get("plan_down_time_str", null);
 
-                // A reminder check is started on every resume while today is a punch day.
+                // The reminder checks are started again on every resume while today is a punch day.
                 TimeCheckUtil.startChecking(upTimeStr, tishi, result -> {
                     // 检查结果存储在 result 中
                     if (result) {
@@ -312,8 +313,9 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
     public void onDestroy() {
         super.onDestroy();
         // Removing the callback stops the once-a-second reschedule so the clock no longer updates
-        // views after destroy.
+        // views after destroy; the reminder checks stop with it.
         handler.removeCallbacks(runnable);
+        TimeCheckUtil.stopChecking();
     }
 
     /**

@@ -179,13 +179,8 @@ public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<Activity
             @Override
             public void onTimeSelect(Date date, View v) {
 
-                // hh gives the 12-hour clock. When the AM/PM marker reads 下午, the 24-hour form
-                // replaces it, e.g. 6:30 PM becomes "18:30" instead of "06:30".
-                String time = new SimpleDateFormat("hh:mm").format(date);
-
-                if (new SimpleDateFormat("a").format(date).equals("下午")) {
-                    time = new SimpleDateFormat("HH:mm").format(date);
-                }
+                // HH gives the 24-hour clock in every locale, e.g. 6:30 PM becomes "18:30".
+                String time = new SimpleDateFormat("HH:mm").format(date);
 
 
                 binding.yqModelSetClockInTimeForWork.setText(time);
@@ -197,7 +192,7 @@ public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<Activity
         // Only the hour and minute columns are shown.
         TimePickerBuilder typepicker = datePickerBuilder.setType(new boolean[]{false, false, false, true, true, false});
         TimePickerBuilder titleText = typepicker.setCancelText("取消").setSubmitText("确定").setTitleSize(14).setTitleBgColor(Color.WHITE).setTitleText("上班打卡时间");
-        TimePickerBuilder moduletimebutton = titleText.setOutSideCancelable(false).isCyclic(true).setTitleColor(R.color.moduletimetitle).setSubmitColor(R.color.moduletimebutton).setCancelColor(R.color.moduletimebutton);
+        TimePickerBuilder moduletimebutton = titleText.setOutSideCancelable(false).isCyclic(true).setTitleColor(getColor(R.color.moduletimetitle)).setSubmitColor(getColor(R.color.moduletimebutton)).setCancelColor(getColor(R.color.moduletimebutton));
         //将时间设置给TimePicker
         TimePickerBuilder date = moduletimebutton.setDate(calendar);
         TimePickerBuilder centerLabel = date.isCenterLabel(false);
@@ -222,12 +217,8 @@ public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<Activity
             @Override
             public void onTimeSelect(Date date, View v) {
 
-                // Same 12/24-hour handling as showDate.
-                String time = new SimpleDateFormat("hh:mm").format(date);
-
-                if (new SimpleDateFormat("a").format(date).equals("下午")) {
-                    time = new SimpleDateFormat("HH:mm").format(date);
-                }
+                // Same 24-hour form as showDate.
+                String time = new SimpleDateFormat("HH:mm").format(date);
 
                 Log.d("DakaLog", "onTimeSelect: "+time);
 
@@ -240,7 +231,7 @@ public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<Activity
         // Hour and minute columns only, as in showDate.
         TimePickerBuilder typepicker = datePickerBuilder.setType(new boolean[]{false, false, false, true, true, false});
         TimePickerBuilder titleText = typepicker.setTitleSize(14).setTitleBgColor(Color.WHITE).setTitleText("下班打卡时间");
-        TimePickerBuilder moduletimebutton = titleText.setOutSideCancelable(false).isCyclic(true).setTitleColor(R.color.moduletimetitle).setSubmitColor(R.color.moduletimebutton).setCancelColor(R.color.moduletimebutton);
+        TimePickerBuilder moduletimebutton = titleText.setOutSideCancelable(false).isCyclic(true).setTitleColor(getColor(R.color.moduletimetitle)).setSubmitColor(getColor(R.color.moduletimebutton)).setCancelColor(getColor(R.color.moduletimebutton));
         //将时间设置给TimePicker
         TimePickerBuilder date = moduletimebutton.setDate(calendar);
         TimePickerBuilder centerLabel = date.isCenterLabel(false);

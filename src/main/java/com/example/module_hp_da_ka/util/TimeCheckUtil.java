@@ -5,7 +5,9 @@ import android.os.Looper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -16,15 +18,15 @@ public class TimeCheckUtil {
     private static final SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("HH:mm", Locale.getDefault());
     private static final long CHECK_INTERVAL = TimeUnit.MINUTES.toMillis(1); // 每分钟检查一次
     private static Handler handler = new Handler(Looper.getMainLooper());
-    private static Runnable checkRunnable;
+    private static final List<Runnable> checkRunnables = new ArrayList<>();
 
     /**
      * 回调接口，用于返回时间是否达到阈值
      */
     public interface TimeCheckCallback {
         /**
-         * isBeforeThreshold is true only when the current time is strictly earlier than the target
-         * minus minutesBefore.
+         * isBeforeThreshold is true only in the minute that is minutesBefore minutes before the
+         * target.
          */
         void onResult(boolean isBeforeThreshold);
     }
@@ -36,11 +38,8 @@ public class TimeCheckUtil {
      * @param callback 结果回调
      */
     public static void startChecking(String targetTimeStr, int minutesBefore, TimeCheckCallback callback) {
-        // Only one check loop runs at a time; the handler and runnable are static and shared by
-        // all callers.
-        stopChecking(); // 先停止之前的检查
-
-        checkRunnable = new Runnable() {
+        // Each call adds its own check loop; stopChecking ends all of them.
+        Runnable checkRunnable = new Runnable() {
             @Override
             public void run() {
                 try {
@@ -62,14 +61,14 @@ public class TimeCheckUtil {
                     long targetTimeMillis = targetTime.getTime() - TimeUnit.MINUTES.toMillis(minutesBefore);
                     Date thresholdTime = new Date(targetTimeMillis);
 
-                    // 判断当前时间是否在阈值时间之前
-                    boolean isBeforeThreshold = currentTime != null && currentTime.before(thresholdTime);
+                    // 判断当前时间是否正是阈值时间（同一分钟）
+                    boolean isBeforeThreshold = currentTime != null && currentTime.equals(thresholdTime);
 
                     // 回调结果
                     callback.onResult(isBeforeThreshold);
 
-                    // 继续下一次检查
-                    handler.postDelayed(this, CHECK_INTERVAL);
+                    // 继续下一次检查：下一分钟开始时，每分钟只检查一次
+                    handler.postDelayed(this, CHECK_INTERVAL - System.currentTimeMillis() % CHECK_INTERVAL);
                 } catch (ParseException e) {
                     e.printStackTrace();
                     callback.onResult(false);
@@ -78,6 +77,7 @@ public class TimeCheckUtil {
         };
 
         // 开始第一次检查
+        checkRunnables.add(checkRunnable);
         handler.post(checkRunnable);
     }
 
@@ -85,10 +85,10 @@ public class TimeCheckUtil {
      * 停止定时检查
      */
     public static void stopChecking() {
-        if (checkRunnable != null) {
+        for (Runnable checkRunnable : checkRunnables) {
             handler.removeCallbacks(checkRunnable);
-            // Clearing the field makes a repeated stopChecking do nothing.
-            checkRunnable = null;
         }
+        // Clearing the list makes a repeated stopChecking do nothing.
+        checkRunnables.clear();
     }
 }
