@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.example.module_lzq_dakahome.DataBinderMapperImpl());
+    addMapper(new com.example.module_hp_da_ka.DataBinderMapperImpl());
   }
 }
