@@ -1,0 +1,64 @@
+package com.example.module_hp_da_ka;
+
+import static com.example.module_hp_da_ka.ClockInJobsTest.ALL_DAYS;
+import static com.example.module_hp_da_ka.ClockInJobsTest.launchPunchClock;
+import static com.example.module_hp_da_ka.ClockInJobsTest.planUpToday;
+import static com.example.module_hp_da_ka.ClockInJobsTest.punch;
+import static com.example.module_hp_da_ka.ClockInJobsTest.records;
+import static com.example.module_hp_da_ka.ClockInJobsTest.savePlan;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.example.module_hp_da_ka.entity.HpDaKaEntity;
+import com.example.module_hp_da_ka.util.BaseUtils2;
+import com.fwlst.lib_base.utils.MmkvUtils;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Calendar;
+
+/** The punch rules: no plan, not a punch day, and a punch already made are refused. */
+@RunWith(RobolectricTestRunner.class)
+public class ClockInRulesTest {
+
+    @Test
+    public void punchIsRefusedWithoutPlanAndOnDaysOff() throws Exception {
+        View root = launchPunchClock().getView();
+        punch(root, R.id.ll_shangbandaka);
+        assertEquals("请先在“打卡设置”里设置打卡时间", ShadowToast.getTextOfLatestToast());
+
+        char[] week = "[1, 1, 1, 1, 1, 1, 1]".toCharArray();
+        week[1 + 3 * (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1)] = '0';
+        savePlan(planUpToday(), "23:00", new String(week));
+        root = launchPunchClock().getView();
+        punch(root, R.id.ll_xiabandaka);
+        assertEquals("今日不在打卡日内，无法打卡", ShadowToast.getTextOfLatestToast());
+        assertEquals("", MmkvUtils.INSTANCE.get("mDataList", ""));
+    }
+
+    @Test
+    public void secondPunchOfTheSameKindTodayIsRefusedAndTheOtherUpdatesTodaysRecord() throws Exception {
+        savePlan(planUpToday(), "23:00", ALL_DAYS);
+        HpDaKaEntity today = new HpDaKaEntity();
+        String date = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        today.setPlan_up_time((int) (BaseUtils2.formatMillisecond(date + " " + planUpToday(), "yyyy-MM-dd HH:mm") / 1000));
+        today.setPrac_up_time(today.getPlan_up_time());
+        MmkvUtils.INSTANCE.save("mDataList", new Gson().toJson(Arrays.asList(today)));
+        View root = launchPunchClock().getView();
+
+        punch(root, R.id.ll_shangbandaka);
+        assertEquals("今日上班已打卡", ShadowToast.getTextOfLatestToast());
+        punch(root, R.id.ll_xiabandaka);
+        assertEquals("打卡成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, records().size());
+        assertEquals(today.getPrac_up_time(), records().get(0).getPrac_up_time());
+        assertTrue(records().get(0).getPrac_down_time() > 0);
+    }
+}
