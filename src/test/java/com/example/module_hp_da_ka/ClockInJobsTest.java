@@ -86,7 +86,7 @@ public class ClockInJobsTest {
         Context context = RuntimeEnvironment.getApplication();
         SP_tishi.putInt(context, "tishi", 10);
         String start = minutesFromNow(10);
-        savePlan(start, "23:59", ALL_DAYS);
+        savePlan(start, minutesFromNow(40), ALL_DAYS);
         ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         host.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new YqModelPunchTheClockFragment()).commitNow();
