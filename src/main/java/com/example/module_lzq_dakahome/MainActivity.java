@@ -1,13 +1,36 @@
 package com.example.module_lzq_dakahome;
 
+import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
+import com.example.module_lzq_dakahome.fragment.Fragment_dakahome;
+import com.example.module_lzq_dakahome.fragment.Fragment_dakatwo;
+import com.example.module_lzq_qianminghome.activity.Actiivty_mofangbiji;
+import com.example.module_lzq_qianminghome.fragment.Fragment_mofangbiji;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's home: a tab bar that switches the home fragments by show/hide, and a row of plain
+ * entries for the screens that nothing else opens.
+ */
 public class MainActivity extends AppCompatActivity {
+    private final List<String> titles = new ArrayList<>();
+    private final List<Fragment> tabs = new ArrayList<>();
+    private final List<TextView> tabViews = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,5 +43,55 @@ public class MainActivity extends AppCompatActivity {
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
             return insets;
         });
+        addTab("日历", new Fragment_dakahome());
+        addTab("时报", new Fragment_dakatwo());
+        addTab("日记", new Fragment_mofangbiji());
+        addEntry("备忘日历", Actiivty_mofangbiji.class);
+        showTab(0);
+    }
+
+    /**
+     * A fragment restored after recreation (found by its title) is reused instead of the new one.
+     */
+    private void addTab(String title, Fragment fragment) {
+        int index = tabs.size();
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(title);
+        titles.add(title);
+        tabs.add(restored != null ? restored : fragment);
+        TextView tab = new TextView(this);
+        tab.setText(title);
+        tab.setGravity(Gravity.CENTER);
+        tab.setOnClickListener(v -> showTab(index));
+        tabViews.add(tab);
+        LinearLayout bar = findViewById(R.id.ll_main_tabs);
+        bar.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
+    }
+
+    private void addEntry(String title, Class<?> activity) {
+        Button entry = new Button(this);
+        entry.setText(title);
+        entry.setOnClickListener(v -> startActivity(new Intent(this, activity)));
+        LinearLayout row = findViewById(R.id.ll_main_entries);
+        row.addView(entry);
+    }
+
+    /**
+     * Adds the tabs not added yet, shows tab index and hides the others.
+     */
+    private void showTab(int index) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < tabs.size(); i++) {
+            Fragment fragment = tabs.get(i);
+            if (!fragment.isAdded()) {
+                transaction.add(R.id.fl_main, fragment, titles.get(i));
+            }
+            if (i == index) {
+                transaction.show(fragment);
+            } else {
+                transaction.hide(fragment);
+            }
+            tabViews.get(i).setTextColor(i == index ? Color.parseColor("#F15223") : Color.parseColor("#999999"));
+        }
+        transaction.commit();
     }
 }

@@ -26,6 +26,8 @@ public final class R {
 
     public static int et_jigongshibeizhu = 2131296513;
 
+    public static int fl_main = 2131298192;
+
     public static int fl_lists = 2131296532;
 
     public static int iv_bianqianhomenodata = 2131296629;
@@ -65,6 +67,10 @@ public final class R {
     public static int ll_dakahomes1 = 2131296696;
 
     public static int ll_dakatwo1 = 2131296697;
+
+    public static int ll_main_entries = 2131298193;
+
+    public static int ll_main_tabs = 2131298194;
 
     public static int main = 2131296719;
 

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * icon.
  */
 public class Activity_jiluall extends BaseMvvmActivity<ActivityJiluallLayoutBinding, BaseViewModel> {
-    String[] tabNames = {"日程计划", "日常学习", "练字书法"};
+    String[] tabNames = {"记工时", "加班", "请假"};
 
     int[] tabIcons = {
         R.mipmap.a_sy_56,

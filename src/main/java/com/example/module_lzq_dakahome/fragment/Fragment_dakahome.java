@@ -91,7 +91,7 @@ public class Fragment_dakahome extends BaseMvvmFragment<FragmentDakahomeLayoutBi
         binding.tvDakahomeDate1.setText(binding.ivLishiCalendarView.getCurYear() + "年" + binding.ivLishiCalendarView.getCurMonth() + "月");
         binding.tvDakahomeDate2.setText(binding.ivLishiCalendarView.getCurYear() + "-" + binding.ivLishiCalendarView.getCurMonth());
         // On each selection, this updates the labels, stores the new date and reloads the three
-        // daily totals. The memo list is only reloaded in onResume or after a delete.
+        // daily totals and the memo list.
         binding.ivLishiCalendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
             public void onCalendarSelect(Calendar calendar, boolean isClick) {
@@ -111,6 +111,7 @@ public class Fragment_dakahome extends BaseMvvmFragment<FragmentDakahomeLayoutBi
                 sp.putString(requireActivity(), "dates", ymd);
                 sp.putString(requireActivity(), "nianyue", ym);
                 getRoomData();
+                getdata(ymd);
             }
 
             @Override
@@ -152,12 +153,12 @@ public class Fragment_dakahome extends BaseMvvmFragment<FragmentDakahomeLayoutBi
         });
 
         // Without registering this view id, onItemChildClick is not raised for the delete icon.
-        adapterLishi.addChildClickViewIds(com.example.module_lzq_qianminghome.R.id.iv_itemlishi_delete);
+        adapterLishi.addChildClickViewIds(com.example.module_lzq_qianminghome.R.id.iv_itemlishihuiyi_delete);
         adapterLishi.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 //位置
-                RoomUtil_huiyi.deleteUserAtIndex(requireActivity(), position, new RoomUtil_huiyi.DatabaseCallback<Void>() {
+                RoomUtil_huiyi.deleteItem(requireActivity(), data1.get(position), new RoomUtil_huiyi.DatabaseCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {
                         getdata(ymd);

@@ -87,7 +87,7 @@ public class Fragment_jiaban extends BaseMvvmFragment<FragmentJiabanLayoutBindin
                                 handler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        timer=0;
+                                        istimer = 0;
                                         // -1 clears the highlighted cell in the grid.
                                         adapterJigongshi.setSelectedPosition(-1);
                                         Toast.makeText(requireActivity(), "保存成功", Toast.LENGTH_SHORT).show();

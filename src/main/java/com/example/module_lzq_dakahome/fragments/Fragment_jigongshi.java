@@ -87,7 +87,7 @@ public class Fragment_jigongshi extends BaseMvvmFragment<FragmentJigongshiLayout
                                 handler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        timer = 0;
+                                        istimer = 0;
                                         // -1 removes the highlight from the grid.
                                         adapterJigongshi.setSelectedPosition(-1);
                                         Toast.makeText(requireActivity(), "保存成功", Toast.LENGTH_SHORT).show();

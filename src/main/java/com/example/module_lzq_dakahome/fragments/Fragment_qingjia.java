@@ -101,7 +101,7 @@ public class Fragment_qingjia extends BaseMvvmFragment<FragmentQingjiaLayoutBind
                                 handler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        timer = 0;
+                                        istimer = 0;
                                         // -1 clears the highlighted hour cell.
                                         adapterJigongshi.setSelectedPosition(-1);
                                         Toast.makeText(requireActivity(), "保存成功", Toast.LENGTH_SHORT).show();

@@ -179,7 +179,7 @@ public class RoomUtil_jiaban {
          * Callers wrap the term in %. Any % or _ inside the term also acts as a wildcard, and
          * SQLite LIKE ignores ASCII case.
          */
-        @Query("SELECT * FROM item_table WHERE content LIKE :searchString")
+        @Query("SELECT * FROM item_table WHERE date LIKE :searchString")
         List<Item> getUsersContainingString(String searchString);
 
         @Query("DELETE FROM item_table WHERE id = :userId")

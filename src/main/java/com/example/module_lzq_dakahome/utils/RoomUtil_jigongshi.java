@@ -157,7 +157,7 @@ public class RoomUtil_jigongshi {
       /**
        * The pattern is used as given, so the caller must add any % wildcards itself.
        */
-      @Query("SELECT * FROM daoshu WHERE title LIKE :searchString")
+      @Query("SELECT * FROM daoshu WHERE date LIKE :searchString")
       List<Item> getUsersContainingString(String searchString);
       @Query("DELETE FROM daoshu WHERE id = :userId")
       void deleteUserById(int userId);
@@ -263,8 +263,8 @@ public class RoomUtil_jigongshi {
    }
 
    /**
-    * Wraps the term as %term%, so "ab" matches any title containing "ab". A % or _ inside the term
-    * also acts as a wildcard, and an empty term matches every non-null title.
+    * Wraps the term as %term%, so a "yyyy-MM-dd" finds the records of that day. A % or _ inside the
+    * term also acts as a wildcard, and an empty term matches every non-null date.
     */
    public static void getUsersContainingString(Context context, String searchString, DatabaseCallback<List<Item>> callback) {
       databaseExecutor.execute(() -> {
@@ -361,7 +361,7 @@ public class RoomUtil_jigongshi {
 
     //删除符合条件数据。
     public static void deleteItemsByCondition(Context context, int condition, DatabaseCallback<Void> callback) {
-       // The int is matched as text against title, so 5 matches "15" and "Day 5". Every matching
+       // The int is matched as text against date, so 5 matches "2024-05-15". Every matching
        // row is deleted one by one, and finding no match is reported as an error.
        databaseExecutor.execute(() -> {
           AppDatabase db = getInstance(context);

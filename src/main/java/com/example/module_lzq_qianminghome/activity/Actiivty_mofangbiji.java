@@ -84,13 +84,13 @@ public class Actiivty_mofangbiji extends BaseMvvmActivity<ActivityMofangbijiLayo
 
         // BaseQuickAdapter only reports child clicks for registered view ids. Without this line,
         // taps on the delete icon never reach the listener below.
-        adapterLishi.addChildClickViewIds(R.id.iv_itemlishi_delete);
+        adapterLishi.addChildClickViewIds(R.id.iv_itemlishihuiyi_delete);
         adapterLishi.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                // The entry is deleted by adapter position. On success the day is queried again,
+                // The tapped entry is deleted. On success the day is queried again,
                 // so the list and data1 reflect the removal. On error the list is left as it was.
-                RoomUtil_huiyi.deleteUserAtIndex(Actiivty_mofangbiji.this, position, new RoomUtil_huiyi.DatabaseCallback<Void>() {
+                RoomUtil_huiyi.deleteItem(Actiivty_mofangbiji.this, data1.get(position), new RoomUtil_huiyi.DatabaseCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {
                         getdata(ymd);

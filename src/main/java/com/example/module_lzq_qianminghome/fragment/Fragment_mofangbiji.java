@@ -87,9 +87,9 @@ public class Fragment_mofangbiji extends BaseMvvmFragment<FragmentMofangbijiLayo
         adapterLishi.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                // Passes the adapter row number as the index. On success the list is reloaded for
+                // Deletes the tapped entry. On success the list is reloaded for
                 // the selected day. An error leaves the screen unchanged.
-                RoomUtil.deleteUserAtIndex(requireActivity(), position, new RoomUtil.DatabaseCallback<Void>() {
+                RoomUtil.deleteItem(requireActivity(), data1.get(position), new RoomUtil.DatabaseCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {
                         getdata(ymd);
@@ -106,7 +106,7 @@ public class Fragment_mofangbiji extends BaseMvvmFragment<FragmentMofangbijiLayo
         adapterLishi.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                startActivity(new Intent(requireActivity(),Activity_rijixq.class).putExtra("position",position));
+                startActivity(new Intent(requireActivity(),Activity_rijixq.class).putExtra("position",position).putExtra("datas",ymd));
             }
         });
 

@@ -103,7 +103,7 @@ public class RoomUtil_huiyi {
     public static void getUsersContainingString(Context context, String searchString, DatabaseCallback<List<Item>> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
-            // Wraps the term for a substring match on fangui2, so "ab" matches "xaby". A null term
+            // Wraps the term for a substring match on date, so "ab" matches "xaby". A null term
             // becomes "%null%". A % or _ in the term acts as a wildcard. Room returns an empty
             // list, not null, when nothing matches.
             List<Item> result = db.itemDao().getUsersContainingString("%" + searchString + "%"); // 使用LIKE模糊匹配
@@ -198,7 +198,7 @@ public class RoomUtil_huiyi {
 
 
     /**
-     * The int becomes a substring pattern on fangui2, so 3 gives "%3%" and also matches "13" and
+     * The int becomes a substring pattern on date, so 3 gives "%3%" and also matches "13" and
      * "30". Rows are deleted one statement at a time, not in a transaction. No match calls
      * onError.
      */
@@ -502,7 +502,7 @@ public class RoomUtil_huiyi {
         /**
          * By default SQLite LIKE ignores case for ASCII letters.
          */
-        @Query("SELECT * FROM Item WHERE fangui2 LIKE :searchString")
+        @Query("SELECT * FROM Item WHERE date LIKE :searchString")
         List<Item> getUsersContainingString(String searchString);
 
         @Query("SELECT * FROM Item WHERE title LIKE :searchString")

@@ -1,0 +1,76 @@
+package com.example.module_lzq_dakahome.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.module_lzq_dakahome.R;
+
+/**
+ * Binding for fragment_jiaban_layout. Each field is a view with an id in that layout.
+ */
+public abstract class FragmentJiabanLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etJigongshibeizhu;
+
+  @NonNull
+  public final ImageView ivJigongshiBaocun;
+
+  @NonNull
+  public final RecyclerView rlcvJigongshi;
+
+  @NonNull
+  public final TextView tvJigongshidate;
+
+  protected FragmentJiabanLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etJigongshibeizhu, ImageView ivJigongshiBaocun, RecyclerView rlcvJigongshi, TextView tvJigongshidate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etJigongshibeizhu = etJigongshibeizhu;
+    this.ivJigongshiBaocun = ivJigongshiBaocun;
+    this.rlcvJigongshi = rlcvJigongshi;
+    this.tvJigongshidate = tvJigongshidate;
+  }
+
+  @NonNull
+  public static FragmentJiabanLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentJiabanLayoutBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentJiabanLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentJiabanLayoutBinding>inflateInternal(inflater, R.layout.fragment_jiaban_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentJiabanLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultFragmentJiabanLayoutBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentJiabanLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentJiabanLayoutBinding>inflateInternal(inflater, R.layout.fragment_jiaban_layout, null, false, component);
+  }
+
+  public static FragmentJiabanLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultFragmentJiabanLayoutBindingomponent());
+  }
+
+  @Deprecated
+  public static FragmentJiabanLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentJiabanLayoutBinding)bind(component, view, R.layout.fragment_jiaban_layout);
+  }
+}

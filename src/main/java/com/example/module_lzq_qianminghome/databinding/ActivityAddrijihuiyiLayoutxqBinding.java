@@ -1,0 +1,83 @@
+package com.example.module_lzq_qianminghome.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.module_lzq_qianminghome.R;
+
+/**
+ * Binding for activity_addrijihuiyi_layoutxq. Each field is a view with an id in that layout.
+ */
+public abstract class ActivityAddrijihuiyiLayoutxqBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout bannerContainer;
+
+  @NonNull
+  public final TextView etAddjiriContent;
+
+  @NonNull
+  public final TextView etAddjiriTitle;
+
+  @NonNull
+  public final ImageView ivAddrijiAddimage;
+
+  @NonNull
+  public final ImageView ivAddrijiBack;
+
+  @NonNull
+  public final TextView tvAddrijilistdate;
+
+  protected ActivityAddrijihuiyiLayoutxqBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout bannerContainer, TextView etAddjiriContent, TextView etAddjiriTitle, ImageView ivAddrijiAddimage, ImageView ivAddrijiBack, TextView tvAddrijilistdate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bannerContainer = bannerContainer;
+    this.etAddjiriContent = etAddjiriContent;
+    this.etAddjiriTitle = etAddjiriTitle;
+    this.ivAddrijiAddimage = ivAddrijiAddimage;
+    this.ivAddrijiBack = ivAddrijiBack;
+    this.tvAddrijilistdate = tvAddrijilistdate;
+  }
+
+  @NonNull
+  public static ActivityAddrijihuiyiLayoutxqBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityAddrijihuiyiLayoutxqBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAddrijihuiyiLayoutxqBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddrijihuiyiLayoutxqBinding>inflateInternal(inflater, R.layout.activity_addrijihuiyi_layoutxq, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAddrijihuiyiLayoutxqBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultActivityAddrijihuiyiLayoutxqBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAddrijihuiyiLayoutxqBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddrijihuiyiLayoutxqBinding>inflateInternal(inflater, R.layout.activity_addrijihuiyi_layoutxq, null, false, component);
+  }
+
+  public static ActivityAddrijihuiyiLayoutxqBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultActivityAddrijihuiyiLayoutxqBindingomponent());
+  }
+
+  @Deprecated
+  public static ActivityAddrijihuiyiLayoutxqBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAddrijihuiyiLayoutxqBinding)bind(component, view, R.layout.activity_addrijihuiyi_layoutxq);
+  }
+}
