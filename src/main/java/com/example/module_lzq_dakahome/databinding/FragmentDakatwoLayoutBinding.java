@@ -54,7 +54,7 @@ public abstract class FragmentDakatwoLayoutBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDakatwoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentDakatwoLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class FragmentDakatwoLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDakatwoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentDakatwoLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class FragmentDakatwoLayoutBinding extends ViewDataBinding {
   }
 
   public static FragmentDakatwoLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentDakatwoLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

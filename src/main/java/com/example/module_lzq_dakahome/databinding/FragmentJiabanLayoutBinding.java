@@ -43,7 +43,7 @@ public abstract class FragmentJiabanLayoutBinding extends ViewDataBinding {
   @NonNull
   public static FragmentJiabanLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentJiabanLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentJiabanLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentJiabanLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentJiabanLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class FragmentJiabanLayoutBinding extends ViewDataBinding {
   }
 
   public static FragmentJiabanLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentJiabanLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

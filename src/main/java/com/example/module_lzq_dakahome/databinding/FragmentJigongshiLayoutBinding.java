@@ -43,7 +43,7 @@ public abstract class FragmentJigongshiLayoutBinding extends ViewDataBinding {
   @NonNull
   public static FragmentJigongshiLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentJigongshiLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentJigongshiLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentJigongshiLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentJigongshiLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class FragmentJigongshiLayoutBinding extends ViewDataBinding {
   }
 
   public static FragmentJigongshiLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentJigongshiLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

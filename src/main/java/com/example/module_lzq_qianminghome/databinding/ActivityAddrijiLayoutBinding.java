@@ -54,7 +54,7 @@ public abstract class ActivityAddrijiLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAddrijiLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityAddrijiLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ActivityAddrijiLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAddrijiLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityAddrijiLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityAddrijiLayoutBinding extends ViewDataBinding {
   }
 
   public static ActivityAddrijiLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityAddrijiLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

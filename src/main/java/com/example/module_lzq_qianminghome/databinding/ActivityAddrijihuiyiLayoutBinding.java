@@ -55,7 +55,7 @@ public abstract class ActivityAddrijihuiyiLayoutBinding extends ViewDataBinding 
   @NonNull
   public static ActivityAddrijihuiyiLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityAddrijihuiyiLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActivityAddrijihuiyiLayoutBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityAddrijihuiyiLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityAddrijihuiyiLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ActivityAddrijihuiyiLayoutBinding extends ViewDataBinding 
   }
 
   public static ActivityAddrijihuiyiLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityAddrijihuiyiLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -50,7 +50,7 @@ public abstract class ActivityAddrijihuiyiLayoutxqBinding extends ViewDataBindin
   @NonNull
   public static ActivityAddrijihuiyiLayoutxqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityAddrijihuiyiLayoutxqBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ActivityAddrijihuiyiLayoutxqBinding extends ViewDataBindin
 
   @NonNull
   public static ActivityAddrijihuiyiLayoutxqBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityAddrijihuiyiLayoutxqBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ActivityAddrijihuiyiLayoutxqBinding extends ViewDataBindin
   }
 
   public static ActivityAddrijihuiyiLayoutxqBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityAddrijihuiyiLayoutxqBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

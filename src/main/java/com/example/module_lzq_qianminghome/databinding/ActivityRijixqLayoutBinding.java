@@ -41,7 +41,7 @@ public abstract class ActivityRijixqLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRijixqLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityRijixqLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityRijixqLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRijixqLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityRijixqLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityRijixqLayoutBinding extends ViewDataBinding {
   }
 
   public static ActivityRijixqLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityRijixqLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
