@@ -84,6 +84,7 @@ public class RecordManagerJobTest extends PartBSupport {
         assertEquals("病假", text(leave, R.id.tv_qingjiatypename));
         leave.findViewById(R.id.iv_qingjiacontensback).performClick();
         pickHours(records, leave, 7);
+        ShadowToast.reset();
         leave.findViewById(R.id.iv_jigongshi_baocun).performClick();
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         List<RoomUtil_qingjia.Item> leaves = onDb(() -> RoomUtil_qingjia.getInstance(app).itemDao().getAllItems());
