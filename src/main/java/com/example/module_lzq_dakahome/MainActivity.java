@@ -15,6 +15,8 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.example.module_hp_da_ka.YqModelPunchTheClockFragment;
+import com.example.module_hp_da_ka.activity.YqModelClockInTimeSettingActivity;
 import com.example.module_lzq_dakahome.fragment.Fragment_dakahome;
 import com.example.module_lzq_dakahome.fragment.Fragment_dakatwo;
 import com.example.module_lzq_qianminghome.activity.Actiivty_mofangbiji;
@@ -46,7 +48,9 @@ public class MainActivity extends AppCompatActivity {
         addTab("日历", new Fragment_dakahome());
         addTab("时报", new Fragment_dakatwo());
         addTab("日记", new Fragment_mofangbiji());
+        addTab("打卡", new YqModelPunchTheClockFragment());
         addEntry("备忘日历", Actiivty_mofangbiji.class);
+        addEntry("打卡时间设置", YqModelClockInTimeSettingActivity.class);
         showTab(0);
     }
 

@@ -25,6 +25,7 @@ import com.example.module_hp_da_ka.activity.YqModelClockInTimeSettingActivity;
 import com.example.module_hp_da_ka.entity.HpDaKaEntity;
 import com.example.module_hp_da_ka.util.CustomCountdownPickerHourMinute;
 import com.example.module_hp_da_ka.util.SP_tishi;
+import com.example.module_lzq_dakahome.MainActivity;
 import com.fwlst.lib_base.utils.MmkvUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -47,7 +48,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** One test per job of the clock-in screens, driven through the screens as the app joins them. */
+/** One test per job of the clock-in screens, reached from MainActivity as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockInJobsTest {
     static final String ALL_DAYS = "[1, 1, 1, 1, 1, 1, 1]";
@@ -87,10 +88,8 @@ public class ClockInJobsTest {
         SP_tishi.putInt(context, "tishi", 10);
         String start = minutesFromNow(10);
         savePlan(start, minutesFromNow(40), ALL_DAYS);
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        host.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new YqModelPunchTheClockFragment()).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(punchClockTab(main).isVisible());
 
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         ShadowNotificationManager nm = shadowOf(manager);
@@ -99,7 +98,7 @@ public class ClockInJobsTest {
                 shadowOf(nm.getAllNotifications().get(0)).getContentText().toString());
 
         manager.cancelAll();
-        host.pause().stop().destroy();
+        main.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         assertEquals(0, nm.size());
     }
@@ -171,7 +170,10 @@ public class ClockInJobsTest {
     @Test
     public void clockInTimeSettingPicksAfternoonTimesAndSaves() {
         savePlan("09:00", "18:00", "[0, 1, 1, 1, 1, 1, 0]");
-        YqModelClockInTimeSettingActivity screen = Robolectric.buildActivity(YqModelClockInTimeSettingActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        clickText(main.findViewById(R.id.ll_main_entries), "打卡时间设置");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        YqModelClockInTimeSettingActivity screen = Robolectric.buildActivity(YqModelClockInTimeSettingActivity.class, intent).setup().get();
         assertEquals("09:00", text(screen.getWindow().getDecorView(), R.id.yq_model_set_clock_in_time_for_work));
 
         screen.findViewById(R.id.yqgotoworkclockintime).performClick();
@@ -198,9 +200,9 @@ public class ClockInJobsTest {
         for (View v : find(content, TextView.class)) {
             if ("确定".contentEquals(((TextView) v).getText())) {
                 assertEquals(0xFFF15223, ((TextView) v).getCurrentTextColor());
-                v.performClick();
             }
         }
+        clickText(content, "确定");
     }
 
     static List<View> find(View view, Class<?> type) {
@@ -224,11 +226,23 @@ public class ClockInJobsTest {
     // ---- shared with ClockInRulesTest ----
 
     static YqModelPunchTheClockFragment launchPunchClock() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        YqModelPunchTheClockFragment fragment = new YqModelPunchTheClockFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return punchClockTab(Robolectric.buildActivity(MainActivity.class).setup());
+    }
+
+    /** Opens the punch-clock tab of MainActivity. */
+    static YqModelPunchTheClockFragment punchClockTab(ActivityController<MainActivity> main) {
         shadowOf(Looper.getMainLooper()).idle();
-        return fragment;
+        clickText(main.get().findViewById(R.id.ll_main_tabs), "打卡");
+        shadowOf(Looper.getMainLooper()).idle();
+        return (YqModelPunchTheClockFragment) main.get().getSupportFragmentManager().findFragmentByTag("打卡");
+    }
+
+    static void clickText(View root, String label) {
+        for (View v : find(root, TextView.class)) {
+            if (label.contentEquals(((TextView) v).getText())) {
+                v.performClick();
+            }
+        }
     }
 
     static void savePlan(String up, String down, String week) {
