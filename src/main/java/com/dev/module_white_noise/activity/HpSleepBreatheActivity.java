@@ -116,6 +116,7 @@ public class HpSleepBreatheActivity extends BaseMvvmActivity<ActivityHpSleepBrea
             binding.llAlls.setVisibility(View.GONE);
             binding.imageView2.clearAnimation();
             counter.cancel();
+            viewModel.setCurrentType(1);
             // Reset to the full selection in milliseconds so the next start begins a fresh
             // session.
             countdownTime = selectTime * 60000;
@@ -162,8 +163,8 @@ public class HpSleepBreatheActivity extends BaseMvvmActivity<ActivityHpSleepBrea
                     Toast.makeText(HpSleepBreatheActivity.this, "网络连接异常", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // Track skipping is allowed only while the view model's type is 2. onFinish sets
-                // it to 1.
+                // Track skipping is allowed only while the view model's type is 2. startTimer sets
+                // it to 2; ending the session and onFinish set it to 1.
                 if (viewModel.getCurrentType().getValue() == 2) {
                     serviceBinder.playNext();
                     Toast.makeText(HpSleepBreatheActivity.this, "切换到 " + serviceBinder.getCurrentMusic().title, Toast.LENGTH_SHORT).show();
@@ -260,6 +261,7 @@ public class HpSleepBreatheActivity extends BaseMvvmActivity<ActivityHpSleepBrea
         if (counter != null) {
             counter.cancel();
         }
+        viewModel.setCurrentType(2);
         // A tick every 3750 ms switches between inhale and exhale, so one breath lasts 7500 ms.
         // That gives 60000 / 7500 = 8 breaths per minute, matching the picker text. The first tick
         // fires right at start.

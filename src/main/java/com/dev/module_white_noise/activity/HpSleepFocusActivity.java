@@ -110,6 +110,7 @@ public class HpSleepFocusActivity extends BaseMvvmActivity<ActivityHpSleepFocusB
             binding.ivKaishizhuanzhu.setVisibility(View.VISIBLE);
             binding.ivZantingzanzhu.setVisibility(View.GONE);
             counter.cancel();
+            viewModel.setCurrentType(1);
             // Reset to the full selection in seconds so the next start begins a fresh session.
             countdownTime = selectTime * 60;
             serviceBinder.seekTo(0);
@@ -139,8 +140,8 @@ public class HpSleepFocusActivity extends BaseMvvmActivity<ActivityHpSleepFocusB
                     Toast.makeText(HpSleepFocusActivity.this, "网络连接异常", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // Track skipping is allowed only while the view model's type is 2. onFinish sets
-                // it to 1.
+                // Track skipping is allowed only while the view model's type is 2. startTimer sets
+                // it to 2; ending the session and onFinish set it to 1.
                 if (viewModel.getCurrentType().getValue() == 2) {
                     serviceBinder.playNext();
                     Toast.makeText(HpSleepFocusActivity.this, "切换到 " + serviceBinder.getCurrentMusic().title, Toast.LENGTH_SHORT).show();
@@ -234,6 +235,7 @@ public class HpSleepFocusActivity extends BaseMvvmActivity<ActivityHpSleepFocusB
         if (counter != null) {
             counter.cancel();
         }
+        viewModel.setCurrentType(2);
         // For example, 1800 s becomes a 1,800,000 ms timer with 1000 ms ticks. Each tick takes one
         // second off countdownTime, and the first tick fires right at start.
         counter = new CountDownTimer(countdownTime * 1000, 1000) {

@@ -172,6 +172,7 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
 
         @Override
         public void onPlay(Music music) {
+            seekBar.setEnabled(true);
             thisImgUrl = getApplicationContext().getResources().getIdentifier(music.imgUrl, "drawable", getApplicationContext().getPackageName());
             musicTitleView.setText(music.title);
             btnPlayOrPause.setImageResource(R.drawable.ic_pause);

@@ -63,10 +63,9 @@ public class HpWhiteNoiseFragment3 extends BaseMvvmFragment<FragmentHpWhiteNoise
         hpWhiteNoiseFragment1ChildAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // The adapter's list is resubmitted so its rows rebind with the new selected
-                // position.
+                // The rows rebind so the highlight moves to the new selected position.
                 hpWhiteNoiseFragment1ChildAdapter.position = position;
-                hpWhiteNoiseFragment1ChildAdapter.setNewData(mDataNameList);
+                hpWhiteNoiseFragment1ChildAdapter.notifyDataSetChanged();
                 setDataList(position);
             }
         });
