@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.example.module_lzq_dakahome.DataBinderMapperImpl());
+    addMapper(new com.dev.module_white_noise.DataBinderMapperImpl());
   }
 }
