@@ -101,7 +101,6 @@ public class MusicService extends Service {
         public void seekTo(int pos) {
             if (isPrepared) {
                 player.seekTo(pos);
-                notifyProgress();
             }
         }
 
@@ -142,6 +141,8 @@ public class MusicService extends Service {
                 startPlayer();
             }
         });
+        // Seeking finishes later; the screens then get the new position.
+        player.setOnSeekCompleteListener(mp -> notifyProgress());
         player.setOnCompletionListener(mp -> {
             if (playMode == TYPE_SINGLE) {
                 player.seekTo(0);

@@ -1,0 +1,79 @@
+package com.dev.module_white_noise;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dev.module_white_noise.service.MusicService;
+import com.dev.module_white_noise.util.Utils;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+
+/**
+ * Shared set-up: every sound address of baizaoying.json is known to Robolectric's MediaPlayer
+ * (one minute long, loads at once), and bindService hands out the binder of a real MusicService.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class WhiteNoiseTestBase {
+    protected static final int SOUND_MS = 60000;
+    protected MusicService service;
+    protected MusicService.MusicServiceBinder binder;
+
+    @Before
+    public void setUpSoundsAndService() {
+        for (int i = 1; i <= 130; i++) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(soundUrl(i)), new MediaInfo(SOUND_MS, 0));
+        }
+        service = Robolectric.buildService(MusicService.class).create().get();
+        binder = (MusicService.MusicServiceBinder) service.onBind(new Intent());
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), binder);
+    }
+
+    // Address of the n-th sound (1-based) of baizaoying.json.
+    protected static String soundUrl(int n) {
+        return Utils.HTTPS_URL + String.format("sound/%03d.mp3", n);
+    }
+
+    protected static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        idle(10);
+    }
+
+    protected static void clickItem(RecyclerView rv, int position) {
+        click(rv.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    // Hosts a fragment the way its screens do: one fragment in a plain activity.
+    protected static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle(10);
+        return activity;
+    }
+
+    protected static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
