@@ -15,10 +15,21 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.dev.module_white_noise.activity.HpSleepBreatheActivity;
+import com.dev.module_white_noise.activity.HpSleepFocusActivity;
+import com.dev.module_white_noise.activity.HpSleepMonitorActivity;
+import com.dev.module_white_noise.activity.HpSleepPlayActivity;
+import com.dev.module_white_noise.activity.HpWhiteNoiseChildListActivity;
+import com.dev.module_white_noise.fragment.HpWhiteNoiseFragment3;
+import com.dev.module_white_noise.util.BaseUtils;
 import com.example.module_lzq_dakahome.fragment.Fragment_dakahome;
 import com.example.module_lzq_dakahome.fragment.Fragment_dakatwo;
 import com.example.module_lzq_qianminghome.activity.Actiivty_mofangbiji;
 import com.example.module_lzq_qianminghome.fragment.Fragment_mofangbiji;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +57,13 @@ public class MainActivity extends AppCompatActivity {
         addTab("日历", new Fragment_dakahome());
         addTab("时报", new Fragment_dakatwo());
         addTab("日记", new Fragment_mofangbiji());
+        addTab("白噪音", new HpWhiteNoiseFragment3());
         addEntry("备忘日历", Actiivty_mofangbiji.class);
+        addEntry("声音列表", whiteNoiseListIntent());
+        addEntry("睡眠音乐", HpSleepPlayActivity.class);
+        addEntry("专注", HpSleepFocusActivity.class);
+        addEntry("呼吸", HpSleepBreatheActivity.class);
+        addEntry("睡眠监测", HpSleepMonitorActivity.class);
         showTab(0);
     }
 
@@ -68,11 +85,30 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void addEntry(String title, Class<?> activity) {
+        addEntry(title, new Intent(this, activity));
+    }
+
+    private void addEntry(String title, Intent intent) {
         Button entry = new Button(this);
         entry.setText(title);
-        entry.setOnClickListener(v -> startActivity(new Intent(this, activity)));
+        entry.setOnClickListener(v -> startActivity(intent));
         LinearLayout row = findViewById(R.id.ll_main_entries);
         row.addView(entry);
+    }
+
+    /**
+     * The sound list of the first white-noise category of classify.json, with a cover.
+     */
+    private Intent whiteNoiseListIntent() {
+        Intent intent = new Intent(this, HpWhiteNoiseChildListActivity.class).putExtra("imgUrl", "music_img1");
+        try {
+            JSONObject first = new JSONArray(BaseUtils.getJson("classify.json", this)).getJSONObject(3)
+                    .getJSONArray("classify").getJSONObject(0);
+            intent.putExtra("tags", first.getInt("tags")).putExtra("title", first.getString("name"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return intent;
     }
 
     /**

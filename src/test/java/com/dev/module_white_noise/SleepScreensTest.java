@@ -22,7 +22,6 @@ import com.dev.module_white_noise.view.PickerScrollView;
 import com.dev.module_white_noise.viewModel.SleepFocusViewModel;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
@@ -45,9 +44,8 @@ public class SleepScreensTest extends WhiteNoiseTestBase {
     // Job 5: five-track sleep music with play/pause, next, modes and seek.
     @Test
     public void sleepMusicPlaysSkipsSwitchesModeAndSeeks() {
-        ActivityController<HpSleepPlayActivity> controller = Robolectric.buildActivity(HpSleepPlayActivity.class).setup();
+        ActivityController<HpSleepPlayActivity> controller = openEntry("睡眠音乐", HpSleepPlayActivity.class);
         HpSleepPlayActivity activity = controller.get();
-        idle(10);
         SeekBar seekBar = activity.findViewById(R.id.seekbar);
         assertFalse(seekBar.isEnabled());
 
@@ -81,8 +79,7 @@ public class SleepScreensTest extends WhiteNoiseTestBase {
     // Job 6: pick minutes, start, skip a track, pause, resume, and the finish toast.
     @Test
     public void focusTimerCountsDownWithMusic() {
-        HpSleepFocusActivity activity = Robolectric.buildActivity(HpSleepFocusActivity.class).setup().get();
-        idle(10);
+        HpSleepFocusActivity activity = openEntry("专注", HpSleepFocusActivity.class).get();
         drag(activity.findViewById(R.id.pickerView), 10);
 
         click(activity.findViewById(R.id.iv_kaishizhuanzhu));
@@ -108,8 +105,7 @@ public class SleepScreensTest extends WhiteNoiseTestBase {
     public void breathingCyclesAndEnds() {
         // The circle's animation runs on the frame clock, as on a device, not in one jump.
         ShadowView.setUseRealViewAnimations(true);
-        HpSleepBreatheActivity activity = Robolectric.buildActivity(HpSleepBreatheActivity.class).setup().get();
-        idle(10);
+        HpSleepBreatheActivity activity = openEntry("呼吸", HpSleepBreatheActivity.class).get();
         drag(activity.findViewById(R.id.pickerView), -2);
         assertEquals("24次呼吸", text(activity, R.id.breathe_tv));
 
@@ -138,7 +134,7 @@ public class SleepScreensTest extends WhiteNoiseTestBase {
     // Job 8: start sets the monitor's state; leaving stops the recorder.
     @Test
     public void monitorStartSetsStateAndLeaves() {
-        ActivityController<HpSleepMonitorActivity> controller = Robolectric.buildActivity(HpSleepMonitorActivity.class).setup();
+        ActivityController<HpSleepMonitorActivity> controller = openEntry("睡眠监测", HpSleepMonitorActivity.class);
         SleepFocusViewModel viewModel = new ViewModelProvider(controller.get()).get(SleepFocusViewModel.class);
         assertEquals(1, (int) viewModel.getCurrentType().getValue());
         click(controller.get().findViewById(R.id.start_bt));

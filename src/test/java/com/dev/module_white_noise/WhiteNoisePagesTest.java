@@ -21,10 +21,10 @@ import com.dev.module_white_noise.activity.HpWhiteNoiseChildPlayActivity;
 import com.dev.module_white_noise.fragment.HpWhiteNoiseFragment3;
 import com.dev.module_white_noise.fragment.HpWhiteNoiseFragment4;
 import com.dev.module_white_noise.util.Utils;
+import com.example.module_lzq_dakahome.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -37,7 +37,8 @@ public class WhiteNoisePagesTest extends WhiteNoiseTestBase {
     // Job 1: category strip, highlight and sound lists follow the tapped category; a sound opens the player.
     @Test
     public void whiteNoisePageSwitchesCategoryAndOpensPlayer() {
-        AppCompatActivity activity = host(new HpWhiteNoiseFragment3());
+        MainActivity activity = main();
+        tap(activity, "白噪音");
         RecyclerView strip = activity.findViewById(R.id.fragment3_chunk1_rv);
         RecyclerView grid = activity.findViewById(R.id.fragment3_chunk2_rv);
         RecyclerView list = activity.findViewById(R.id.fragment3_chunk3_rv);
@@ -79,17 +80,10 @@ public class WhiteNoisePagesTest extends WhiteNoiseTestBase {
         assertEquals("sound/084.mp3", intent.getStringExtra("songUrl"));
     }
 
-    private static Intent listEntry() {
-        // As MainActivity's entry: the first category of classify.json and a cover name.
-        return new Intent(RuntimeEnvironment.getApplication(), HpWhiteNoiseChildListActivity.class)
-                .putExtra("tags", 1).putExtra("title", "雨声").putExtra("imgUrl", "music_img1");
-    }
-
     // Job 3: the sound list shows its header and the ten sounds of its tags; a tap opens the player.
     @Test
     public void soundListShowsHeaderAndSounds() {
-        HpWhiteNoiseChildListActivity activity = Robolectric.buildActivity(HpWhiteNoiseChildListActivity.class, listEntry()).setup().get();
-        idle(10);
+        HpWhiteNoiseChildListActivity activity = openEntry("声音列表", HpWhiteNoiseChildListActivity.class).get();
         assertEquals("雨声", ((TextView) activity.findViewById(R.id.child_title)).getText().toString());
         String num = ((TextView) activity.findViewById(R.id.child_num)).getText().toString();
         assertTrue(num, num.matches("\\d{4,5}人在听"));
@@ -111,8 +105,7 @@ public class WhiteNoisePagesTest extends WhiteNoiseTestBase {
     // Job 4: the player plays the sound it is given; pause, modes, progress, seek and the disc.
     @Test
     public void playerPlaysPausesSwitchesModeAndSeeks() {
-        HpWhiteNoiseChildListActivity list = Robolectric.buildActivity(HpWhiteNoiseChildListActivity.class, listEntry()).setup().get();
-        idle(10);
+        HpWhiteNoiseChildListActivity list = openEntry("声音列表", HpWhiteNoiseChildListActivity.class).get();
         clickItem(list.findViewById(R.id.child_list_rv), 0);
         HpWhiteNoiseChildPlayActivity player = Robolectric.buildActivity(HpWhiteNoiseChildPlayActivity.class, nextStarted(list)).setup().get();
         SeekBar seekBar = player.findViewById(R.id.seekbar);

@@ -7,6 +7,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -14,12 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dev.module_white_noise.service.MusicService;
 import com.dev.module_white_noise.util.Utils;
+import com.example.module_lzq_dakahome.MainActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.util.DataSource;
@@ -65,7 +69,43 @@ public abstract class WhiteNoiseTestBase {
         click(rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    // Hosts a fragment the way its screens do: one fragment in a plain activity.
+    protected static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(10);
+        return main;
+    }
+
+    // Taps the clickable view (a MainActivity tab or entry) that shows this text.
+    protected static void tap(Activity activity, String text) {
+        click(find(activity.getWindow().getDecorView(), text));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.hasOnClickListeners() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // Taps a MainActivity entry and opens the screen it starts, as Android would.
+    protected static <T extends Activity> ActivityController<T> openEntry(String entry, Class<T> screen) {
+        MainActivity main = main();
+        tap(main, entry);
+        Intent intent = nextStarted(main);
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        idle(10);
+        return controller;
+    }
+
+    // Hosts a fragment the way Actiivty_chenjing does: alone in its screen.
     protected static AppCompatActivity host(Fragment fragment) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
