@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.example.module_lzq_dakahome.DataBinderMapperImpl());
     addMapper(new com.example.module_hp_da_ka.DataBinderMapperImpl());
+    addMapper(new com.dev.module_white_noise.DataBinderMapperImpl());
   }
 }

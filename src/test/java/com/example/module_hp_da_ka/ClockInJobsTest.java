@@ -16,8 +16,11 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dev.module_white_noise.fragment.HpWhiteNoiseFragment4;
+import com.example.module_hp_da_ka.activity.Actiivty_chenjing;
 import com.example.module_hp_da_ka.activity.Activity_dakatimer;
 import com.example.module_hp_da_ka.activity.Activity_tishi;
 import com.example.module_hp_da_ka.activity.HpDaKaListActivity;
@@ -164,6 +167,20 @@ public class ClockInJobsTest {
         assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById(R.id.item_chunk_hint2).getVisibility());
         assertEquals(View.VISIBLE, rv.getChildAt(1).findViewById(R.id.item_chunk_hint1).getVisibility());
         assertNotEquals(View.VISIBLE, rv.getChildAt(1).findViewById(R.id.item_chunk_hint2).getVisibility());
+    }
+
+    /** Job 5: the calm screen, opened from the punch clock, hosts the white-noise page. */
+    @Test
+    public void calmScreenHostsWhiteNoisePage() {
+        AppCompatActivity host = (AppCompatActivity) launchPunchClock().requireActivity();
+        host.findViewById(R.id.iv_dakachengjing).performClick();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        Actiivty_chenjing calm = Robolectric.buildActivity(Actiivty_chenjing.class, intent).setup().get();
+        Fragment page = calm.getSupportFragmentManager().findFragmentById(R.id.fl_chenjing);
+        assertTrue(page instanceof HpWhiteNoiseFragment4);
+        assertTrue(page.isResumed());
+        calm.findViewById(R.id.iv_chenjingback).performClick();
+        assertTrue(calm.isFinishing());
     }
 
     /** Job 6: the second settings screen picks both times in its dialogs (24-hour) and saves them with the weekdays. */
