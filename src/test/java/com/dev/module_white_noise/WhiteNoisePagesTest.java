@@ -12,15 +12,14 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dev.module_white_noise.activity.HpWhiteNoiseChildListActivity;
 import com.dev.module_white_noise.activity.HpWhiteNoiseChildPlayActivity;
 import com.dev.module_white_noise.fragment.HpWhiteNoiseFragment3;
-import com.dev.module_white_noise.fragment.HpWhiteNoiseFragment4;
 import com.dev.module_white_noise.util.Utils;
+import com.example.module_hp_da_ka.activity.Actiivty_chenjing;
 import com.example.module_lzq_dakahome.MainActivity;
 
 import org.junit.Test;
@@ -63,10 +62,15 @@ public class WhiteNoisePagesTest extends WhiteNoiseTestBase {
         assertEquals("海浪 3", intent.getStringExtra("title"));
     }
 
-    // Job 2: the calm page lists the ten sounds of its tag block, each with 1 to 3 labels.
+    // Job 2: the calm page (punch-clock tab -> calm screen) lists the ten sounds of its tag block,
+    // each with 1 to 3 labels.
     @Test
     public void calmPageListsItsBlockAndOpensPlayer() {
-        AppCompatActivity activity = host(new HpWhiteNoiseFragment4());
+        MainActivity main = main();
+        tap(main, "打卡");
+        click(main.findViewById(com.example.module_hp_da_ka.R.id.iv_dakachengjing));
+        Actiivty_chenjing activity = Robolectric.buildActivity(Actiivty_chenjing.class, nextStarted(main)).setup().get();
+        idle(10);
         RecyclerView grid = activity.findViewById(R.id.fragment4_chunk1_rv);
         assertEquals(10, grid.getAdapter().getItemCount());
         assertEquals("静心 1", text(grid, 0, R.id.page1_title));

@@ -10,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dev.module_white_noise.service.MusicService;
@@ -103,14 +101,6 @@ public abstract class WhiteNoiseTestBase {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         idle(10);
         return controller;
-    }
-
-    // Hosts a fragment the way Actiivty_chenjing does: alone in its screen.
-    protected static AppCompatActivity host(Fragment fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle(10);
-        return activity;
     }
 
     protected static Intent nextStarted(Activity activity) {
