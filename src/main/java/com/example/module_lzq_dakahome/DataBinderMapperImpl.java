@@ -170,11 +170,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Holder classes build their maps on first access, not when the mapper loads.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
+      sKeys.put(1, "data");
+      sKeys.put(2, "viewModel");
     }
   }
 

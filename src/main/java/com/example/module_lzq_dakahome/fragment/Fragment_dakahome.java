@@ -209,14 +209,13 @@ public class Fragment_dakahome extends BaseMvvmFragment<FragmentDakahomeLayoutBi
         RoomUtil_huiyi.getUsersContainingString(requireActivity(), ymd, new RoomUtil_huiyi.DatabaseCallback<List<RoomUtil_huiyi.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_huiyi.Item> data1) {
-                // The field is set before posting, so click handlers see the rows that the post is
-                // about to display.
-                Fragment_dakahome.this.data1 = data1;
                 // All view updates go through the main-looper handler, whatever thread delivers
                 // the callback.
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        // The field changes with the adapter, so click handlers index the rows shown.
+                        Fragment_dakahome.this.data1 = data1;
                         // With no rows, the placeholder is shown and the list is hidden.
                         if (data1.size() > 0) {
                             binding.ivBianqianhomenodata.setVisibility(View.GONE);

@@ -110,6 +110,8 @@ public class Fragment_dakatwo extends BaseMvvmFragment<FragmentDakatwoLayoutBind
             @Override
             public void onSuccess(List<RoomUtil_jigongshi.Item> data) {
                 // Data retrieval successful
+                // Cleared again here: two refreshes in a row both clear before either callback adds.
+                amountData.clear();
                 float s = 0;
                 for (RoomUtil_jigongshi.Item item : data) {
 
@@ -147,6 +149,7 @@ public class Fragment_dakatwo extends BaseMvvmFragment<FragmentDakatwoLayoutBind
             @Override
             public void onSuccess(List<RoomUtil_qingjia.Item> data) {
                 // Data retrieval successful
+                amountData2.clear();
                 for (RoomUtil_qingjia.Item item : data) {
                     if (item.getTimer() != null) {
                         Log.d("lzq", "onSuccess: " + item.getTimer());

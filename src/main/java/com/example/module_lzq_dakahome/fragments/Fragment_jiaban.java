@@ -130,6 +130,7 @@ public class Fragment_jiaban extends BaseMvvmFragment<FragmentJiabanLayoutBindin
         dates = SP.getString(requireActivity(), "dates", null);
         binding.tvJigongshidate.setText(dates);
         doubles = new ArrayList<>();
+        timer = 0;
         // Thirty steps of 0.5 give 0.5, 1.0 … 15.0. Halves are exact in float, so the sums do not
         // drift.
         for (int i = 0; i <= 29; i++) {

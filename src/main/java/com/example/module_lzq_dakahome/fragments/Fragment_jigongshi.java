@@ -133,6 +133,7 @@ public class Fragment_jigongshi extends BaseMvvmFragment<FragmentJigongshiLayout
         binding.tvJigongshidate.setText(dates);
 
         doubles = new ArrayList<>();
+        timer = 0;
         // Thirty steps of 0.5 give 0.5 up to 15.0. Halves are exact in float, so the sums do not
         // drift.
         for (int i = 0; i <= 29; i++) {

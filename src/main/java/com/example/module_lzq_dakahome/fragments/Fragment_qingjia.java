@@ -173,6 +173,7 @@ public class Fragment_qingjia extends BaseMvvmFragment<FragmentQingjiaLayoutBind
         ny = SP.getString(requireActivity(), "nianyue", null);
         binding.tvJigongshidate.setText(dates);
         doubles = new ArrayList<>();
+        timer = 0;
         // Thirty steps of 0.5 give 0.5 up to 15.0. Halves are exact in float, so there is no
         // drift.
         for (int i = 0; i <= 29; i++) {

@@ -55,6 +55,8 @@ public class LineChartView extends View {
     // 滚动相关变量
     private Scroller scroller;
     private float lastX;
+    // Where the touch went down; lastX follows the finger while dragging.
+    private float downX;
     /**
      * Horizontal scroll in pixels, kept within [0, maxScrollOffset] while dragging. Drawing shifts
      * the canvas left by this amount.
@@ -218,8 +220,8 @@ public class LineChartView extends View {
 
         // 应用滚动偏移
         canvas.save();
-        // Axis, grid, labels and curve are drawn in content coordinates. This shift scrolls all of
-        // them together.
+        // Axis, grid, labels, curve and highlight are drawn in content coordinates. This shift
+        // scrolls all of them together.
         canvas.translate(-scrollOffset, 0);
 
         // 绘制坐标轴
@@ -234,12 +236,12 @@ public class LineChartView extends View {
         // 绘制曲线和点
         drawCurveChart(canvas, chartLeft, chartTop, chartRight, chartBottom, chartWidth, chartHeight);
 
-        canvas.restore();
-
-        // 绘制高亮点及其标签（在滚动偏移外绘制）
+        // 绘制高亮点及其标签（在滚动偏移内绘制）
         if (highlightedIndex >= 0 && highlightedIndex < amountData.size()) {
             drawHighlight(canvas, chartLeft, chartTop, chartRight, chartBottom, chartWidth, chartHeight);
         }
+
+        canvas.restore();
     }
 
     // 绘制坐标轴
@@ -274,7 +276,7 @@ public class LineChartView extends View {
         int dataSize = amountData.size();
         // Every per-point method must use this same spacing rule, so the x positions of grid,
         // labels, curve and highlight line up.
-        float xStep = chartWidth / (isScrollable ? 9.0f : dataSize - 1);
+        float xStep = chartWidth / (isScrollable ? 9.0f : Math.max(1, dataSize - 1));
 
         for (int i = 0; i < dataSize; i++) {
             float x = left + i * xStep;
@@ -299,7 +301,7 @@ public class LineChartView extends View {
 
         // 绘制X轴标签
         int dataSize = amountData.size();
-        float xStep = chartWidth / (isScrollable ? 9.0f : dataSize - 1);
+        float xStep = chartWidth / (isScrollable ? 9.0f : Math.max(1, dataSize - 1));
         // With more than 10 points only every second date is labelled: 1, 3, 5 and so on.
         int labelStep = dataSize > 10 ? 2 : 1;
 
@@ -327,7 +329,7 @@ public class LineChartView extends View {
         int dataSize = amountData.size();
         float[] xPoints = new float[dataSize];
         float[] yPoints = new float[dataSize];
-        float xStep = chartWidth / (isScrollable ? 9.0f : dataSize - 1);
+        float xStep = chartWidth / (isScrollable ? 9.0f : Math.max(1, dataSize - 1));
 
         for (int i = 0; i < dataSize; i++) {
             xPoints[i] = left + i * xStep;
@@ -386,7 +388,7 @@ public class LineChartView extends View {
         if (maxValue == 0) maxValue = 1;
 
         int dataSize = amountData.size();
-        float xStep = chartWidth / (isScrollable ? 9.0f : dataSize - 1);
+        float xStep = chartWidth / (isScrollable ? 9.0f : Math.max(1, dataSize - 1));
 
         // 计算高亮点坐标
         float x = left + highlightedIndex * xStep;
@@ -472,6 +474,7 @@ public class LineChartView extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 lastX = event.getX();
+                downX = lastX;
                 // A new touch stops any running scroller animation, so the finger takes control of
                 // the offset.
                 if (!scroller.isFinished()) {
@@ -508,7 +511,7 @@ public class LineChartView extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 // 检查是否有拖动，如果没有则作为点击处理
-                if (Math.abs(event.getX() - lastX) < 5) {
+                if (Math.abs(event.getX() - downX) < 5) {
                     checkHighlight(event.getX() + scrollOffset);
                 }
                 return true;

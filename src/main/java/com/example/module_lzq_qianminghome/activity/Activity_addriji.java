@@ -27,7 +27,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -119,13 +120,13 @@ public class Activity_addriji extends BaseMvvmActivity<ActivityAddrijiLayoutBind
                             // Only the first picked item is used.
                             Uri fromFile = Uri.fromFile(new File(result.get(0).getRealPath()));
                             Bitmap bitmapxx = null;
-                            try {
+                            try (InputStream in = getContentResolver().openInputStream(fromFile)) {
                                 // The preview bitmap and the stored Base64 are produced separately
                                 // from the same file path.
-                                bitmapxx = BitmapFactory.decodeStream(getContentResolver().openInputStream(fromFile));
+                                bitmapxx = BitmapFactory.decodeStream(in);
                                 Glide.with(Activity_addriji.this).load(bitmapxx).into(binding.ivAddrijiShowimage);
 
-                            } catch (FileNotFoundException e) {
+                            } catch (IOException e) {
                                 e.printStackTrace();
                             }
 

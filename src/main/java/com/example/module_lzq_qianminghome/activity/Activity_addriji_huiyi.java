@@ -27,7 +27,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -121,13 +122,13 @@ public class Activity_addriji_huiyi extends BaseMvvmActivity<ActivityAddrijihuiy
                             // Only the first picked item is used.
                             Uri fromFile = Uri.fromFile(new File(result.get(0).getRealPath()));
                             Bitmap bitmapxx = null;
-                            try {
-                                bitmapxx = BitmapFactory.decodeStream(getContentResolver().openInputStream(fromFile));
+                            try (InputStream in = getContentResolver().openInputStream(fromFile)) {
+                                bitmapxx = BitmapFactory.decodeStream(in);
                                 // The preview replaces the add-image button's own picture, so the
                                 // button shows the chosen image.
                                 Glide.with(Activity_addriji_huiyi.this).load(bitmapxx).into(binding.ivAddrijiAddimage);
 
-                            } catch (FileNotFoundException e) {
+                            } catch (IOException e) {
                                 e.printStackTrace();
                             }
 

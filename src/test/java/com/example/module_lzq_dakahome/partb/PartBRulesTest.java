@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import com.example.module_lzq_dakahome.R;
 import com.example.module_lzq_dakahome.activity.Activity_jiluall;
+import com.example.module_lzq_dakahome.utils.LineChartView;
 import com.example.module_lzq_dakahome.utils.RoomUtil_jiaban;
 import com.example.module_lzq_dakahome.utils.RoomUtil_jigongshi;
 import com.example.module_lzq_dakahome.utils.RoomUtil_qingjia;
@@ -21,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -92,16 +100,95 @@ public class PartBRulesTest extends PartBSupport {
                 () -> RoomUtil_jigongshi.getInstance(app).itemDao().getAllItems().size(),
                 () -> RoomUtil_jiaban.getInstance(app).itemDao().getAllItems().size(),
                 () -> RoomUtil_qingjia.getInstance(app).itemDao().getAllItems().size());
+        List<Callable<Float>> hours = List.of(
+                () -> RoomUtil_jigongshi.getInstance(app).itemDao().getAllItems().get(0).getTimer(),
+                () -> RoomUtil_jiaban.getInstance(app).itemDao().getAllItems().get(0).getTimer(),
+                () -> RoomUtil_qingjia.getInstance(app).itemDao().getAllItems().get(0).getTimer());
         for (int tab = 0; tab < 3; tab++) {
-            View page = RecordManagerJobTest.page(records, tab);
+            RecordManagerJobTest.page(records, tab);
+            // The page's view is made again on the same fragment; its grid still starts at 0.5.
+            Fragment form = records.getSupportFragmentManager().findFragmentByTag("f" + tab)
+                    .getChildFragmentManager().findFragmentById(R.id.fl_lists);
+            form.getParentFragmentManager().beginTransaction().detach(form).commitNow();
+            form.getParentFragmentManager().beginTransaction().attach(form).commitNow();
+            View page = form.requireView();
             RecordManagerJobTest.pickHours(records, page, 1);
             page.findViewById(R.id.iv_jigongshi_baocun).performClick();
             waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(1.0f, onDb(hours.get(tab)), 0f);
             ShadowToast.reset();
             page.findViewById(R.id.iv_jigongshi_baocun).performClick();
             assertEquals("请先选择时间", ShadowToast.getTextOfLatestToast());
             assertEquals(1, (int) onDb(counts.get(tab)));
         }
+    }
+
+    /** Keeps the on-screen x of each point and of each highlight, after the canvas shifts. */
+    private static class ChartCanvas extends Canvas {
+        final List<Float> points = new ArrayList<>();
+        final List<Float> highlights = new ArrayList<>();
+        private final ArrayDeque<Float> saved = new ArrayDeque<>();
+        private float dx;
+
+        @Override
+        public int save() {
+            saved.push(dx);
+            return saved.size();
+        }
+
+        @Override
+        public void restore() {
+            dx = saved.pop();
+        }
+
+        @Override
+        public void translate(float x, float y) {
+            dx += x;
+        }
+
+        @Override
+        public void drawCircle(float x, float y, float radius, Paint paint) {
+            (paint.getColor() == Color.parseColor("#FF6B6B") ? highlights : points).add(x + dx);
+        }
+    }
+
+    private static ChartCanvas draw(LineChartView chart) {
+        ChartCanvas canvas = new ChartCanvas();
+        chart.draw(canvas);
+        return canvas;
+    }
+
+    private static void touch(LineChartView chart, int action, float x) {
+        chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 300, 0));
+    }
+
+    @Test
+    public void chartDrawsOneValueAndHighlightsOnlyATappedPointWhereItIsShown() {
+        LineChartView chart = new LineChartView(RuntimeEnvironment.getApplication());
+        chart.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 1080, 600);
+        chart.setAmountData(new ArrayList<>(List.of(5f)));
+        assertEquals(List.of(80f), draw(chart).points);
+
+        List<Float> values = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            values.add((float) i);
+        }
+        chart.setAmountData(values);
+        // A drag of 400 pixels is no tap.
+        touch(chart, MotionEvent.ACTION_DOWN, 900);
+        touch(chart, MotionEvent.ACTION_MOVE, 600);
+        touch(chart, MotionEvent.ACTION_MOVE, 500);
+        touch(chart, MotionEvent.ACTION_UP, 500);
+        assertEquals(List.of(), draw(chart).highlights);
+        // A tap at 400 picks point 7 (content x 826.7), shown 400 pixels left of it.
+        touch(chart, MotionEvent.ACTION_DOWN, 400);
+        touch(chart, MotionEvent.ACTION_UP, 400);
+        ChartCanvas shown = draw(chart);
+        assertEquals(1, shown.highlights.size());
+        assertEquals(80 + 7 * 960 / 9f - 400, shown.highlights.get(0), 0.5f);
+        assertEquals(shown.points.get(7), shown.highlights.get(0), 0.5f);
     }
 
     @Test
