@@ -132,6 +132,12 @@ public class ClockInJobsTest {
         assertTrue(tishi.isFinishing());
         controller.pause().resume();
         assertEquals("15分钟之前", text(settings.getWindow().getDecorView(), R.id.tv_dakatishi));
+        // Leaving the picker again without a tap keeps the saved choice.
+        settings.findViewById(R.id.rl_dakatishi).performClick();
+        Robolectric.buildActivity(Activity_tishi.class, shadowOf(settings).getNextStartedActivity()).setup().get()
+                .findViewById(R.id.iv_qingjiacontensback).performClick();
+        controller.pause().resume();
+        assertEquals("15分钟之前", text(settings.getWindow().getDecorView(), R.id.tv_dakatishi));
 
         settings.findViewById(R.id.tv_dakawancheng).performClick();
         assertEquals("08:30", MmkvUtils.INSTANCE.get("plan_up_time_str", ""));

@@ -24,7 +24,8 @@ public class Activity_tishi extends BaseMvvmActivity<ActiivtyTishiLayoutBinding,
 
     private Adapter_tishitimer adapterQingjiacontens;
     /**
-     * Starts at 0, so leaving without a tap stores the first option, 5.
+     * Starts at the saved option (the first, 5, when none is saved), so leaving without a tap
+     * keeps the saved value.
      */
     private int position1;
     private ArrayList<Integer> list;
@@ -91,6 +92,7 @@ public class Activity_tishi extends BaseMvvmActivity<ActiivtyTishiLayoutBinding,
         list.add(20);
         list.add(25);
         list.add(30);
+        position1 = Math.max(0, list.indexOf(spTishi.getInt(this, "tishi", 0)));
 
         adapterQingjiacontens.setNewData(list);
 
