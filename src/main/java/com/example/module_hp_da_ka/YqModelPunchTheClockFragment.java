@@ -76,13 +76,14 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
     protected void initView(View rootView, Bundle savedInstanceState) {
 
         // A zero delay still posts to the main looper, so the first tick runs after initView
-        // returns and the binding is set.
+        // returns and the binding is set. A loop left from an earlier view is removed first.
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 0);
 
         spTishi = new SP_tishi();
         onclick();
-        // The date is captured once here, and refreshTime also reads the weekday from this
-        // calendar. Both stay fixed until the view is created again.
+        // The date is captured here and again on every resume, and refreshTime also reads the
+        // weekday from this calendar.
         mCalendar = Calendar.getInstance();
         mYear = mCalendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so 1 is added to get the calendar month.
@@ -175,6 +176,10 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
     @Override
     public void onResume() {
         super.onResume();
+        mCalendar = Calendar.getInstance();
+        mYear = mCalendar.get(Calendar.YEAR);
+        mMonth = mCalendar.get(Calendar.MONTH) + 1;
+        mDayOfMonth = mCalendar.get(Calendar.DATE);
         tishi = SP_tishi.getInt(requireActivity(), "tishi", 0);
         refreshTime();
     }
@@ -425,10 +430,10 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
             binding.ivDakahomenodatas.setVisibility(View.GONE);
             hpDaKaMainListAdapter.setNewData(newDataList);
 
-            // In the reversed copy the last element is the first stored record, so this passes
+            // In the reversed copy the first element is the latest stored record, so this passes
             // that record's actual times.
-            int pracUpTime = newDataList.get(newDataList.size() - 1).getPrac_up_time();
-            int pracDowmTime = newDataList.get(newDataList.size() - 1).getPrac_down_time();
+            int pracUpTime = newDataList.get(0).getPrac_up_time();
+            int pracDowmTime = newDataList.get(0).getPrac_down_time();
             Log.d("lzq", "pracUpTime: " + pracUpTime);
             Log.d("lzq", "pracdownTime: " + pracDowmTime);
             TimeDifferenceCalculator.calculateTimeDifference(pracUpTime, pracDowmTime);
