@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
@@ -18,13 +22,19 @@ import com.dev.module_white_noise.activity.HpSleepBreatheActivity;
 import com.dev.module_white_noise.activity.HpSleepFocusActivity;
 import com.dev.module_white_noise.activity.HpSleepMonitorActivity;
 import com.dev.module_white_noise.activity.HpSleepPlayActivity;
+import com.dev.module_white_noise.service.MusicService;
 import com.dev.module_white_noise.view.PickerScrollView;
 import com.dev.module_white_noise.viewModel.SleepFocusViewModel;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
+
+import java.util.Arrays;
 
 public class SleepScreensTest extends WhiteNoiseTestBase {
 
@@ -141,5 +151,34 @@ public class SleepScreensTest extends WhiteNoiseTestBase {
         assertEquals(2, (int) viewModel.getCurrentType().getValue());
         controller.pause().stop().destroy();
         assertTrue(controller.get().isDestroyed());
+    }
+
+    // Job 5 offline at first: the service connects while the network is down; once it is back,
+    // play still updates the screen.
+    @Test
+    public void sleepMusicShowsPlayAfterNetworkReturns() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ShadowConnectivityManager network = shadowOf(manager);
+        NetworkInfo online = manager.getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        HpSleepPlayActivity activity = openEntry("睡眠音乐", HpSleepPlayActivity.class).get();
+        assertEquals("网络连接异常", ShadowToast.getTextOfLatestToast());
+        network.setActiveNetworkInfo(online);
+        click(activity.findViewById(R.id.play_or_pause));
+        assertTrue(binder.isPlaying());
+        assertEquals("雨声 1", text(activity, R.id.title));
+    }
+
+    // Jobs 5, 6 and 7: a screen left before the music service has connected closes without a crash.
+    @Test
+    public void sleepScreensCloseBeforeServiceConnects() {
+        // As on a device, unbinding does not call onServiceDisconnected.
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
+        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class));
+        for (Class<? extends Activity> screen : Arrays.asList(HpSleepPlayActivity.class, HpSleepFocusActivity.class, HpSleepBreatheActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            controller.pause().stop().destroy();
+            assertTrue(controller.get().isDestroyed());
+        }
     }
 }

@@ -299,11 +299,14 @@ public class HpSleepBreatheActivity extends BaseMvvmActivity<ActivityHpSleepBrea
         if (counter != null) {
             counter.cancel();
         }
-        if (serviceBinder.isPlaying()) {
-            serviceBinder.playOrPause();
+        // Before the service has connected there is nothing to stop or clear.
+        if (serviceBinder != null) {
+            if (serviceBinder.isPlaying()) {
+                serviceBinder.playOrPause();
+            }
+            // Clear the service's list while the binder is still bound, before unbindService.
+            serviceBinder.removeAllMusic();
         }
-        // Clear the service's list while the binder is still bound, before unbindService.
-        serviceBinder.removeAllMusic();
         binding.imageView2.clearAnimation();
         unbindService(mServiceConnection);
         AdUtils.INSTANCE.destroyBannerAd();

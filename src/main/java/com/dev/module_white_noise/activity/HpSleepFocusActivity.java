@@ -265,11 +265,14 @@ public class HpSleepFocusActivity extends BaseMvvmActivity<ActivityHpSleepFocusB
             // Stop the ticks so onTick no longer touches views during teardown.
             counter.cancel();
         }
-        if (serviceBinder.isPlaying()) {
-            serviceBinder.playOrPause();
+        // Before the service has connected there is nothing to stop or clear.
+        if (serviceBinder != null) {
+            if (serviceBinder.isPlaying()) {
+                serviceBinder.playOrPause();
+            }
+            // Clear the service's list while the binder is still bound, before unbindService.
+            serviceBinder.removeAllMusic();
         }
-        // Clear the service's list while the binder is still bound, before unbindService.
-        serviceBinder.removeAllMusic();
         unbindService(mServiceConnection);
         AdUtils.INSTANCE.destroyBannerAd();
     }

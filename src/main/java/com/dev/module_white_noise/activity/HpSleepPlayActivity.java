@@ -77,13 +77,6 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
         public void onServiceConnected(ComponentName name, IBinder service) {
             serviceBinder = (MusicService.MusicServiceBinder) service;
 
-            // When offline this returns before initMusic and listener registration, so the screen
-            // then gets no progress or play callbacks.
-            if (!BaseUtils.isNetworkConnected(mContext)) {
-                Toast.makeText(mContext, "网络连接异常", Toast.LENGTH_SHORT).show();
-                return;
-            }
-
             Music currentMusic;
 
             // Clearing the queue and setting mode 4313 happen before the current track and mode
@@ -91,6 +84,14 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
             initMusic();
 
             serviceBinder.registerOnStateChangeListener(listenr);
+
+            // When offline this returns after initMusic and listener registration, so the screen
+            // still gets progress and play callbacks once the network is back.
+            if (!BaseUtils.isNetworkConnected(mContext)) {
+                Toast.makeText(mContext, "网络连接异常", Toast.LENGTH_SHORT).show();
+                return;
+            }
+
             currentMusic = serviceBinder.getCurrentMusic();
             //更新界面
             if (currentMusic == null) {
@@ -217,11 +218,13 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
     protected void onDestroy() {
         super.onDestroy();
         // Playback is paused before the queue is cleared and the service unbound, so sound does
-        // not outlive this screen.
-        if (serviceBinder.isPlaying()) {
-            serviceBinder.playOrPause();
+        // not outlive this screen. Before the service has connected there is nothing to stop.
+        if (serviceBinder != null) {
+            if (serviceBinder.isPlaying()) {
+                serviceBinder.playOrPause();
+            }
+            serviceBinder.removeAllMusic();
         }
-        serviceBinder.removeAllMusic();
         unbindService(mServiceConnection);
 
         AdUtils.INSTANCE.destroyBannerAd();
