@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dev.module_white_noise.activity.HpWhiteNoiseChildListActivity;
 import com.dev.module_white_noise.activity.HpWhiteNoiseChildPlayActivity;
+import com.dev.module_white_noise.entity.Music;
 import com.dev.module_white_noise.fragment.HpWhiteNoiseFragment3;
 import com.dev.module_white_noise.util.Utils;
 import com.example.module_hp_da_ka.activity.Actiivty_chenjing;
@@ -24,6 +25,8 @@ import com.example.module_lzq_dakahome.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -144,5 +147,21 @@ public class WhiteNoisePagesTest extends WhiteNoiseTestBase {
         assertEquals(R.drawable.ic_play, shadowOf(((ImageView) player.findViewById(R.id.play_or_pause)).getDrawable()).getCreatedFromResId());
         idle(1000);
         assertTrue(needle.getRotation() < 0f);
+    }
+
+    // Job 4 closed: once the player is left, sounds played later no longer reach its screen.
+    @Test
+    public void closedPlayerNoLongerFollowsTheService() {
+        // As on a device, unbinding does not call onServiceDisconnected.
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
+        HpWhiteNoiseChildListActivity list = openEntry("声音列表", HpWhiteNoiseChildListActivity.class).get();
+        clickItem(list.findViewById(R.id.child_list_rv), 0);
+        ActivityController<HpWhiteNoiseChildPlayActivity> player = Robolectric.buildActivity(HpWhiteNoiseChildPlayActivity.class, nextStarted(list)).setup();
+        idle(1000);
+        player.pause().stop().destroy();
+        binder.addPlayList(new Music(soundUrl(5), "雨声 5", "", "music_img5", true));
+        idle(10);
+        assertTrue(binder.isPlaying());
+        assertEquals("雨声 1", ((TextView) player.get().findViewById(R.id.title)).getText().toString());
     }
 }
