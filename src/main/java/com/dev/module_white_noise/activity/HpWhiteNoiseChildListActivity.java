@@ -196,7 +196,10 @@ public class HpWhiteNoiseChildListActivity extends BaseMvvmActivity<ActivityHpWh
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        //退出时，解除服务绑定
+        //退出时，解除回调和服务绑定
+        if (serviceBinder != null) {
+            serviceBinder.unregisterOnStateChangeListener(listenr);
+        }
         unbindService(mServiceConnection);
         AdUtils.INSTANCE.destroyBannerAd();
     }

@@ -150,10 +150,12 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
         public void onServiceConnected(ComponentName name, IBinder binder) {
             //获取服务绑定对象，获取服务的数据
             serviceBinder = (MusicService.MusicServiceBinder) binder;
+            //注册监听回调
+            serviceBinder.registerOnStateChangeListener(listenr);
 
-            // With no network this returns early. The listener is then never registered for this
-            // connection, so the screen gets no progress or play/pause callbacks, and the mode
-            // icons keep their layout defaults.
+            // With no network this returns early, after the listener is registered, so the screen
+            // still gets progress and play/pause callbacks; the mode icons keep their layout
+            // defaults.
             if (music != null) {
                 if(!BaseUtils.isNetworkConnected(mContext)){
                     Toast.makeText(mContext, "网络连接异常", Toast.LENGTH_SHORT).show();
@@ -161,8 +163,6 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
                 }
                 initMusic();
             }
-            //注册监听回调
-            serviceBinder.registerOnStateChangeListener(listenr);
             Music playMusic = serviceBinder.getCurrentMusic();
             //计算图片id
             if (playMusic != null) {
@@ -246,6 +246,10 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
         // Without network every button is ignored, including play/pause.
         if(!BaseUtils.isNetworkConnected(mContext)){
             Toast.makeText(mContext, "网络连接异常", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // Until the service has connected there is nothing to switch or play.
+        if (serviceBinder == null) {
             return;
         }
 
