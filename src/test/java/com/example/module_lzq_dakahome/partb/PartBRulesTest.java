@@ -105,10 +105,8 @@ public class PartBRulesTest extends PartBSupport {
                 () -> RoomUtil_jiaban.getInstance(app).itemDao().getAllItems().get(0).getTimer(),
                 () -> RoomUtil_qingjia.getInstance(app).itemDao().getAllItems().get(0).getTimer());
         for (int tab = 0; tab < 3; tab++) {
-            RecordManagerJobTest.page(records, tab);
             // The page's view is made again on the same fragment; its grid still starts at 0.5.
-            Fragment form = records.getSupportFragmentManager().findFragmentByTag("f" + tab)
-                    .getChildFragmentManager().findFragmentById(R.id.fl_lists);
+            Fragment form = RecordManagerJobTest.form(records, tab);
             form.getParentFragmentManager().beginTransaction().detach(form).commitNow();
             form.getParentFragmentManager().beginTransaction().attach(form).commitNow();
             View page = form.requireView();

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.module_lzq_dakahome.MainActivity;
@@ -42,13 +43,17 @@ public class RecordManagerJobTest extends PartBSupport {
         return follow(main, Activity_jiluall.class);
     }
 
-    /** The record page of tab position, after selecting that tab. */
-    static View page(Activity_jiluall records, int position) {
+    /** The record form of tab position, after selecting that tab. */
+    static Fragment form(Activity_jiluall records, int position) {
         TabLayout tabs = records.findViewById(R.id.tb_biaoqingbaomore);
         tabs.getTabAt(position).select();
         layout(records);
         return records.getSupportFragmentManager().findFragmentByTag("f" + position)
-                .getChildFragmentManager().findFragmentById(R.id.fl_lists).requireView();
+                .getChildFragmentManager().findFragmentById(R.id.fl_lists);
+    }
+
+    static View page(Activity_jiluall records, int position) {
+        return form(records, position).requireView();
     }
 
     static void pickHours(Activity_jiluall records, View page, int position) {
