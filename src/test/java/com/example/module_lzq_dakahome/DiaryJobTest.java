@@ -1,4 +1,4 @@
-package com.example.module_lzq_dakahome.partb;
+package com.example.module_lzq_dakahome;
 
 import static org.junit.Assert.assertEquals;
 
@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.module_lzq_dakahome.MainActivity;
 import com.example.module_lzq_qianminghome.R;
 import com.example.module_lzq_qianminghome.activity.Activity_addriji;
 import com.example.module_lzq_qianminghome.activity.Activity_beiwanglutype;
@@ -31,7 +30,7 @@ import java.util.List;
  * and deleted, while another day's entry stays untouched.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DiaryJobTest extends PartBSupport {
+public class DiaryJobTest extends RecordsAndNotesTestSupport {
 
     @Test
     public void addsOpensAndDeletesAnEntryOfThePickedDay() throws Exception {

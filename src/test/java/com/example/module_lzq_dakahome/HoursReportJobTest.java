@@ -1,4 +1,4 @@
-package com.example.module_lzq_dakahome.partb;
+package com.example.module_lzq_dakahome;
 
 import static org.junit.Assert.assertEquals;
 
@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.module_lzq_dakahome.MainActivity;
-import com.example.module_lzq_dakahome.R;
 import com.example.module_lzq_dakahome.utils.LineChartView;
 import com.example.module_lzq_dakahome.utils.RoomUtil_jigongshi;
 import com.example.module_lzq_dakahome.utils.RoomUtil_qingjia;
@@ -27,7 +25,7 @@ import java.util.Arrays;
  * Job 3: the hours report tab lists and totals the logged work hours and leave and charts them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HoursReportJobTest extends PartBSupport {
+public class HoursReportJobTest extends RecordsAndNotesTestSupport {
 
     @Test
     public void reportListsTotalsAndChartsTheRecords() throws Exception {

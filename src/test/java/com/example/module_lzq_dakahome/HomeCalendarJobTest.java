@@ -1,4 +1,4 @@
-package com.example.module_lzq_dakahome.partb;
+package com.example.module_lzq_dakahome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,8 +12,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import com.example.module_lzq_dakahome.MainActivity;
-import com.example.module_lzq_dakahome.R;
 import com.example.module_lzq_dakahome.activity.Activity_jiluall;
 import com.example.module_lzq_dakahome.utils.RoomUtil_jiaban;
 import com.example.module_lzq_dakahome.utils.RoomUtil_jigongshi;
@@ -35,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
  * and deleted; the month arrows and the record manager work.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeCalendarJobTest extends PartBSupport {
+public class HomeCalendarJobTest extends RecordsAndNotesTestSupport {
 
     @Test
     public void pickDayAddOpenAndDeleteMemo() throws Exception {

@@ -1,4 +1,4 @@
-package com.example.module_lzq_dakahome.partb;
+package com.example.module_lzq_dakahome;
 
 import static org.junit.Assert.assertEquals;
 
@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.module_lzq_dakahome.MainActivity;
-import com.example.module_lzq_dakahome.R;
 import com.example.module_lzq_dakahome.activity.Activity_jiluall;
 import com.example.module_lzq_dakahome.utils.RoomUtil_jigongshi;
 import com.example.module_lzq_dakahome.utils.RoomUtil_qingjia;
@@ -30,7 +28,7 @@ import java.util.List;
  * Job 2: the record manager, opened from the home calendar, logs hours for the day picked there.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RecordManagerJobTest extends PartBSupport {
+public class RecordManagerJobTest extends RecordsAndNotesTestSupport {
 
     /** Picks day 12 on the home calendar and opens the record manager from there. */
     static Activity_jiluall openForDay12(String[] day) {

@@ -1,4 +1,4 @@
-package com.example.module_lzq_dakahome.partb;
+package com.example.module_lzq_dakahome;
 
 import static org.junit.Assert.assertEquals;
 
@@ -13,7 +13,6 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
-import com.example.module_lzq_dakahome.R;
 import com.example.module_lzq_dakahome.activity.Activity_jiluall;
 import com.example.module_lzq_dakahome.utils.LineChartView;
 import com.example.module_lzq_dakahome.utils.RoomUtil_jiaban;
@@ -37,7 +36,7 @@ import java.util.concurrent.Callable;
  * The rules the work-record and memo jobs rest on.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PartBRulesTest extends PartBSupport {
+public class RecordsAndNotesRulesTest extends RecordsAndNotesTestSupport {
     private static final String DAY = "2024-05-01";
     private static final String OTHER = "2024-05-02";
 

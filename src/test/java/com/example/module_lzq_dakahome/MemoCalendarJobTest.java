@@ -1,4 +1,4 @@
-package com.example.module_lzq_dakahome.partb;
+package com.example.module_lzq_dakahome;
 
 import static org.junit.Assert.assertEquals;
 
@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.module_lzq_dakahome.MainActivity;
 import com.example.module_lzq_qianminghome.R;
 import com.example.module_lzq_qianminghome.activity.Actiivty_mofangbiji;
 import com.example.module_lzq_qianminghome.activity.Activity_addriji_huiyi;
@@ -31,7 +30,7 @@ import java.util.List;
  * day; one is opened, one added and the tapped one deleted.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MemoCalendarJobTest extends PartBSupport {
+public class MemoCalendarJobTest extends RecordsAndNotesTestSupport {
 
     private static RoomUtil_huiyi.Item memo(String day, String title) {
         return new RoomUtil_huiyi.Item(0, day, title, 0, 0, 0, title + "的内容", null, null, null, "文本", null);

@@ -1,4 +1,4 @@
-package com.example.module_lzq_dakahome.partb;
+package com.example.module_lzq_dakahome;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,10 +31,10 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 /**
- * Shared steps of part B's tests. The Room helpers keep a static database and executor, so each
- * test starts and ends with them drained and closed.
+ * Shared steps of the work-record and note tests. The Room helpers keep a static database and
+ * executor, so each test starts and ends with them drained and closed.
  */
-public abstract class PartBSupport {
+public abstract class RecordsAndNotesTestSupport {
     private static final Class<?>[] ROOM_UTILS = {RoomUtil_jigongshi.class, RoomUtil_jiaban.class,
             RoomUtil_qingjia.class, RoomUtil_huiyi.class, RoomUtil.class};
 
