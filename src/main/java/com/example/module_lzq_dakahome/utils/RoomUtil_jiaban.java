@@ -105,7 +105,7 @@ public class RoomUtil_jiaban {
             return timer;
         }
 
-        public void setImagepath(Float timer) {
+        public void setTimer(Float timer) {
             this.timer = timer;
         }
 

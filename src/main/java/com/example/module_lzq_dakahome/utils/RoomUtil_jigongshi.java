@@ -96,8 +96,7 @@ public class RoomUtil_jigongshi {
          return timer;
       }
 
-      // Sets the timer despite its name
-      public void setImagepath(Float timer) {
+      public void setTimer(Float timer) {
          this.timer = timer;
       }
      /**
