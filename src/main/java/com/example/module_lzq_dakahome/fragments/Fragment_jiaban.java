@@ -34,7 +34,7 @@ public class Fragment_jiaban extends BaseMvvmFragment<FragmentJiabanLayoutBindin
     private Adapter_jigongshi adapterJigongshi;
     private String dates;
     private String beizhu;
-    private ArrayList<Float> doubles;
+    private ArrayList<Float> hourChoices;
     /**
      * Running total used only to build the hour list in getData. It must be 0 when that loop
      * starts, or every value shifts up.
@@ -112,9 +112,9 @@ public class Fragment_jiaban extends BaseMvvmFragment<FragmentJiabanLayoutBindin
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 adapterJigongshi.setSelectedPosition(position);
-                // Positions line up with doubles because the adapter was given that same list. For
-                // example, position 3 gives 2.0 hours.
-                istimer = doubles.get(position);
+                // Positions line up with hourChoices because the adapter was given that same list.
+                // For example, position 3 gives 2.0 hours.
+                istimer = hourChoices.get(position);
             }
         });
     }
@@ -129,16 +129,16 @@ public class Fragment_jiaban extends BaseMvvmFragment<FragmentJiabanLayoutBindin
     private void getData() {
         dates = SP.getString(requireActivity(), "dates", null);
         binding.tvJigongshidate.setText(dates);
-        doubles = new ArrayList<>();
+        hourChoices = new ArrayList<>();
         timer = 0;
         // Thirty steps of 0.5 give 0.5, 1.0 … 15.0. Halves are exact in float, so the sums do not
         // drift.
         for (int i = 0; i <= 29; i++) {
             timer += 0.5;
-            doubles.add(timer);
+            hourChoices.add(timer);
             Log.d("lzq", "getData: " + timer);
         }
-        adapterJigongshi.setNewData(doubles);
+        adapterJigongshi.setNewData(hourChoices);
         binding.etJigongshibeizhu.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

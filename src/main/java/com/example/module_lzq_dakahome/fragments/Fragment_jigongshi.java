@@ -35,7 +35,7 @@ public class Fragment_jigongshi extends BaseMvvmFragment<FragmentJigongshiLayout
     private String dates;
     private String beizhu;
     private Adapter_jigongshi adapterJigongshi;
-    private ArrayList<Float> doubles;
+    private ArrayList<Float> hourChoices;
     /**
      * Running total used only to build the hour list in getData. It must be 0 when that loop
      * starts, or every value shifts up.
@@ -115,7 +115,7 @@ public class Fragment_jigongshi extends BaseMvvmFragment<FragmentJigongshiLayout
                 adapterJigongshi.setSelectedPosition(position);
                 // The adapter holds this same list, so the position indexes it directly. For
                 // example, position 0 gives 0.5 hours.
-                istimer = doubles.get(position);
+                istimer = hourChoices.get(position);
             }
         });
     }
@@ -132,16 +132,16 @@ public class Fragment_jigongshi extends BaseMvvmFragment<FragmentJigongshiLayout
         ny = SP.getString(requireActivity(), "nianyue", null);
         binding.tvJigongshidate.setText(dates);
 
-        doubles = new ArrayList<>();
+        hourChoices = new ArrayList<>();
         timer = 0;
         // Thirty steps of 0.5 give 0.5 up to 15.0. Halves are exact in float, so the sums do not
         // drift.
         for (int i = 0; i <= 29; i++) {
             timer += 0.5;
-            doubles.add(timer);
+            hourChoices.add(timer);
             Log.d("lzq", "getData: " + timer);
         }
-        adapterJigongshi.setNewData(doubles);
+        adapterJigongshi.setNewData(hourChoices);
         binding.etJigongshibeizhu.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -38,7 +38,7 @@ public class Fragment_qingjia extends BaseMvvmFragment<FragmentQingjiaLayoutBind
     private Adapter_qingjiacontens adapterQingjiacontens;
     private String dates;
     private String beizhu;
-    private ArrayList<Float> doubles;
+    private ArrayList<Float> hourChoices;
     /**
      * Running total used only to build the hour list. It must be 0 when getData's loop starts, or
      * every value shifts up.
@@ -129,7 +129,7 @@ public class Fragment_qingjia extends BaseMvvmFragment<FragmentQingjiaLayoutBind
                 adapterJigongshi.setSelectedPosition(position);
                 // The hour adapter holds this same list, so the position indexes it directly. For
                 // example, position 5 gives 3.0 hours.
-                istimer = doubles.get(position);
+                istimer = hourChoices.get(position);
 
 
             }
@@ -172,16 +172,16 @@ public class Fragment_qingjia extends BaseMvvmFragment<FragmentQingjiaLayoutBind
         dates = SP.getString(requireActivity(), "dates", null);
         ny = SP.getString(requireActivity(), "nianyue", null);
         binding.tvJigongshidate.setText(dates);
-        doubles = new ArrayList<>();
+        hourChoices = new ArrayList<>();
         timer = 0;
         // Thirty steps of 0.5 give 0.5 up to 15.0. Halves are exact in float, so there is no
         // drift.
         for (int i = 0; i <= 29; i++) {
             timer += 0.5;
-            doubles.add(timer);
+            hourChoices.add(timer);
             Log.d("lzq", "getData: " + timer);
         }
-        adapterJigongshi.setNewData(doubles);
+        adapterJigongshi.setNewData(hourChoices);
         binding.etJigongshibeizhu.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
