@@ -43,7 +43,7 @@ public class Fragment_jiaban extends BaseMvvmFragment<FragmentJiabanLayoutBindin
     /**
      * Hours picked in the grid. 0 means nothing is picked yet, and it blocks saving.
      */
-    private float istimer = 0;
+    private float pickedHours = 0;
 
     private Handler handler;
 
@@ -74,20 +74,20 @@ public class Fragment_jiaban extends BaseMvvmFragment<FragmentJiabanLayoutBindin
         binding.ivJigongshiBaocun.setOnClickListener(view -> {
             // The smallest choice in the grid is 0.5, so 0 can only mean no duration has been
             // picked.
-            if (istimer != 0) {
+            if (pickedHours != 0) {
                 AdUtils.INSTANCE.checkFunction(requireActivity(), new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         // The note is null when the box is empty. dates is null when nothing is
                         // stored under "dates".
-                        RoomUtil_jiaban.Item item=new RoomUtil_jiaban.Item(0,0,dates,beizhu,null,istimer,null);
+                        RoomUtil_jiaban.Item item=new RoomUtil_jiaban.Item(0,0,dates,beizhu,null,pickedHours,null);
                         RoomUtil_jiaban.insertItem(requireActivity(),item,new RoomUtil_jiaban.DatabaseCallback<Void>() {
                             @Override
                             public void onSuccess(Void data) {
                                 handler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        istimer = 0;
+                                        pickedHours = 0;
                                         // -1 clears the highlighted cell in the grid.
                                         adapterJigongshi.setSelectedPosition(-1);
                                         Toast.makeText(requireActivity(), "保存成功", Toast.LENGTH_SHORT).show();
@@ -114,7 +114,7 @@ public class Fragment_jiaban extends BaseMvvmFragment<FragmentJiabanLayoutBindin
                 adapterJigongshi.setSelectedPosition(position);
                 // Positions line up with hourChoices because the adapter was given that same list.
                 // For example, position 3 gives 2.0 hours.
-                istimer = hourChoices.get(position);
+                pickedHours = hourChoices.get(position);
             }
         });
     }

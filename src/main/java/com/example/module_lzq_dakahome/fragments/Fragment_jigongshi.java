@@ -44,7 +44,7 @@ public class Fragment_jigongshi extends BaseMvvmFragment<FragmentJigongshiLayout
     /**
      * Hours picked in the grid. 0 means nothing is picked, and the save button refuses to save.
      */
-    private float istimer = 0;
+    private float pickedHours = 0;
 
     private Handler handler;
 
@@ -74,20 +74,20 @@ public class Fragment_jigongshi extends BaseMvvmFragment<FragmentJigongshiLayout
     private void onclick() {
         binding.ivJigongshiBaocun.setOnClickListener(view -> {
             // The smallest choice is 0.5, so a zero value can only mean no cell has been tapped.
-            if (istimer != 0) {
+            if (pickedHours != 0) {
                 AdUtils.INSTANCE.checkFunction(requireActivity(), new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         // ny comes from "nianyue" and dates from "dates". Either is null if
                         // nothing was stored, and beizhu is null for an empty note.
-                        RoomUtil_jigongshi.Item item = new RoomUtil_jigongshi.Item(0, 0, dates, beizhu, ny, istimer, null);
+                        RoomUtil_jigongshi.Item item = new RoomUtil_jigongshi.Item(0, 0, dates, beizhu, ny, pickedHours, null);
                         RoomUtil_jigongshi.insertItem(requireActivity(), item, new RoomUtil_jigongshi.DatabaseCallback<Void>() {
                             @Override
                             public void onSuccess(Void data) {
                                 handler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        istimer = 0;
+                                        pickedHours = 0;
                                         // -1 removes the highlight from the grid.
                                         adapterJigongshi.setSelectedPosition(-1);
                                         Toast.makeText(requireActivity(), "保存成功", Toast.LENGTH_SHORT).show();
@@ -115,7 +115,7 @@ public class Fragment_jigongshi extends BaseMvvmFragment<FragmentJigongshiLayout
                 adapterJigongshi.setSelectedPosition(position);
                 // The adapter holds this same list, so the position indexes it directly. For
                 // example, position 0 gives 0.5 hours.
-                istimer = hourChoices.get(position);
+                pickedHours = hourChoices.get(position);
             }
         });
     }

@@ -47,12 +47,12 @@ public class Fragment_qingjia extends BaseMvvmFragment<FragmentQingjiaLayoutBind
     /**
      * Picked hours. 0 means nothing is picked, and saving is refused.
      */
-    private float istimer = 0;
+    private float pickedHours = 0;
     /**
      * Index into list. It starts at 0, so the first leave type is saved if the user never opens
      * the type panel.
      */
-    private int istypes = 0;
+    private int pickedType = 0;
 
     private Handler handler;
     private ArrayList<String> list;
@@ -87,21 +87,21 @@ public class Fragment_qingjia extends BaseMvvmFragment<FragmentQingjiaLayoutBind
         });
         binding.ivJigongshiBaocun.setOnClickListener(view -> {
             // The smallest choice is 0.5, so 0 can only mean no duration has been picked.
-            if (istimer != 0) {
+            if (pickedHours != 0) {
                 AdUtils.INSTANCE.checkFunction(requireActivity(), new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         // ny is the second argument here and the leave type the fifth.
-                        // list.get(istypes) stays in range because istypes is either 0 or a
+                        // list.get(pickedType) stays in range because pickedType is either 0 or a
                         // position from the six-item type list.
-                        RoomUtil_qingjia.Item item = new RoomUtil_qingjia.Item(0, ny, dates, beizhu, list.get(istypes), istimer, null);
+                        RoomUtil_qingjia.Item item = new RoomUtil_qingjia.Item(0, ny, dates, beizhu, list.get(pickedType), pickedHours, null);
                         RoomUtil_qingjia.insertItem(requireActivity(), item, new RoomUtil_qingjia.DatabaseCallback<Void>() {
                             @Override
                             public void onSuccess(Void data) {
                                 handler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        istimer = 0;
+                                        pickedHours = 0;
                                         // -1 clears the highlighted hour cell.
                                         adapterJigongshi.setSelectedPosition(-1);
                                         Toast.makeText(requireActivity(), "保存成功", Toast.LENGTH_SHORT).show();
@@ -129,7 +129,7 @@ public class Fragment_qingjia extends BaseMvvmFragment<FragmentQingjiaLayoutBind
                 adapterJigongshi.setSelectedPosition(position);
                 // The hour adapter holds this same list, so the position indexes it directly. For
                 // example, position 5 gives 3.0 hours.
-                istimer = hourChoices.get(position);
+                pickedHours = hourChoices.get(position);
 
 
             }
@@ -140,8 +140,8 @@ public class Fragment_qingjia extends BaseMvvmFragment<FragmentQingjiaLayoutBind
                 adapterQingjiacontens.setSelectedPosition(position);
                 // The position is kept as an index into list, so the saved text always matches the
                 // label shown.
-                istypes=position;
-                binding.tvQingjiatypename.setText(list.get(istypes));
+                pickedType=position;
+                binding.tvQingjiatypename.setText(list.get(pickedType));
             }
         });
         // Tapping the type row shows the type panel; the back icon hides it again.
