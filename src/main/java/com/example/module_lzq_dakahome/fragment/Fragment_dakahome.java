@@ -55,7 +55,7 @@ public class Fragment_dakahome extends BaseMvvmFragment<FragmentDakahomeLayoutBi
      * Rows last shown in the memo list. The item click handler indexes this list by adapter
      * position.
      */
-    private List<RoomUtil_huiyi.Item> data1;
+    private List<RoomUtil_huiyi.Item> memos;
     private Handler handler;
 
     @Override
@@ -158,7 +158,7 @@ public class Fragment_dakahome extends BaseMvvmFragment<FragmentDakahomeLayoutBi
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 //位置
-                RoomUtil_huiyi.deleteItem(requireActivity(), data1.get(position), new RoomUtil_huiyi.DatabaseCallback<Void>() {
+                RoomUtil_huiyi.deleteItem(requireActivity(), memos.get(position), new RoomUtil_huiyi.DatabaseCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {
                         getdata(ymd);
@@ -174,13 +174,13 @@ public class Fragment_dakahome extends BaseMvvmFragment<FragmentDakahomeLayoutBi
         adapterLishi.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // position lines up with data1 because the adapter was given this same list.
+                // position lines up with memos because the adapter was given this same list.
                 // "contents" and "icon" come from getFangui2 and getName1.
                 startActivity(new Intent(requireActivity(), Activity_addriji_huiyixq.class)
-                        .putExtra("title", data1.get(position).getTitle())
-                        .putExtra("date", data1.get(position).getDate())
-                        .putExtra("contents", data1.get(position).getFangui2())
-                        .putExtra("icon", data1.get(position).getName1())
+                        .putExtra("title", memos.get(position).getTitle())
+                        .putExtra("date", memos.get(position).getDate())
+                        .putExtra("contents", memos.get(position).getFangui2())
+                        .putExtra("icon", memos.get(position).getName1())
                 );
             }
         });
@@ -208,23 +208,23 @@ public class Fragment_dakahome extends BaseMvvmFragment<FragmentDakahomeLayoutBi
     private void getdata(String ymd) {
         RoomUtil_huiyi.getUsersContainingString(requireActivity(), ymd, new RoomUtil_huiyi.DatabaseCallback<List<RoomUtil_huiyi.Item>>() {
             @Override
-            public void onSuccess(List<RoomUtil_huiyi.Item> data1) {
+            public void onSuccess(List<RoomUtil_huiyi.Item> memos) {
                 // All view updates go through the main-looper handler, whatever thread delivers
                 // the callback.
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
                         // The field changes with the adapter, so click handlers index the rows shown.
-                        Fragment_dakahome.this.data1 = data1;
+                        Fragment_dakahome.this.memos = memos;
                         // With no rows, the placeholder is shown and the list is hidden.
-                        if (data1.size() > 0) {
+                        if (memos.size() > 0) {
                             binding.ivBianqianhomenodata.setVisibility(View.GONE);
                             binding.rlcvLishi.setVisibility(View.VISIBLE);
                         } else {
                             binding.ivBianqianhomenodata.setVisibility(View.VISIBLE);
                             binding.rlcvLishi.setVisibility(View.GONE);
                         }
-                        adapterLishi.setNewData(data1);
+                        adapterLishi.setNewData(memos);
                     }
                 });
             }
