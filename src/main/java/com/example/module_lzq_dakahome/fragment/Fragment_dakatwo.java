@@ -32,11 +32,11 @@ public class Fragment_dakatwo extends BaseMvvmFragment<FragmentDakatwoLayoutBind
     /**
      * Chart values for work hours, one entry per record, in query order.
      */
-    private List<Float> amountData;         //图表数据存放
+    private List<Float> hourAmounts;         //图表数据存放
     /**
      * Chart values for leave, one entry per record.
      */
-    private List<Float> amountData2;         //图表数据存放
+    private List<Float> leaveAmounts;         //图表数据存放
     private Handler handler;
 
     @Override
@@ -53,8 +53,8 @@ public class Fragment_dakatwo extends BaseMvvmFragment<FragmentDakatwoLayoutBind
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
         handler = new Handler(Looper.getMainLooper());
-        amountData = new ArrayList<>();
-        amountData2 = new ArrayList<>();
+        hourAmounts = new ArrayList<>();
+        leaveAmounts = new ArrayList<>();
         initAdapter();
         getData();
 
@@ -101,17 +101,17 @@ public class Fragment_dakatwo extends BaseMvvmFragment<FragmentDakatwoLayoutBind
      */
     private void getRoomData() {
         //清空数据，防止数据重复叠加
-        amountData.clear();
+        hourAmounts.clear();
         // Both lists are reused across refreshes; without clearing, every reload would append
         // another copy of the records.
-        amountData2.clear();
+        leaveAmounts.clear();
         //工时记录
         RoomUtil_jigongshi.getAllItems(requireActivity(), new RoomUtil_jigongshi.DatabaseCallback<List<RoomUtil_jigongshi.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_jigongshi.Item> data) {
                 // Data retrieval successful
                 // Cleared again here: two refreshes in a row both clear before either callback adds.
-                amountData.clear();
+                hourAmounts.clear();
                 float s = 0;
                 for (RoomUtil_jigongshi.Item item : data) {
 
@@ -122,7 +122,7 @@ public class Fragment_dakatwo extends BaseMvvmFragment<FragmentDakatwoLayoutBind
                     }
 
                     // Added even when null, so the chart keeps one entry per list row.
-                    amountData.add(item.getTimer());
+                    hourAmounts.add(item.getTimer());
                 }
                 final float finalS = s;
                 handler.post(new Runnable() {
@@ -132,7 +132,7 @@ public class Fragment_dakatwo extends BaseMvvmFragment<FragmentDakatwoLayoutBind
                         binding.tvDakatwoXiaoshizong.setText(finalS + "小时");        //设置值
                         // The chart receives the field itself, which the next refresh clears and
                         // refills.
-                        binding.lineChartgongshi.setAmountData(amountData);           //设置图表数据
+                        binding.lineChartgongshi.setAmountData(hourAmounts);           //设置图表数据
                     }
                 });
 
@@ -149,21 +149,21 @@ public class Fragment_dakatwo extends BaseMvvmFragment<FragmentDakatwoLayoutBind
             @Override
             public void onSuccess(List<RoomUtil_qingjia.Item> data) {
                 // Data retrieval successful
-                amountData2.clear();
+                leaveAmounts.clear();
                 for (RoomUtil_qingjia.Item item : data) {
                     if (item.getTimer() != null) {
                         Log.d("lzq", "onSuccess: " + item.getTimer());
                     }
                     // Every leave record adds one value, null included. Unlike work hours, no
                     // total is computed here.
-                    amountData2.add(item.getTimer());
+                    leaveAmounts.add(item.getTimer());
 
                 }
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
                         adapterQingjia.setNewData(data);          //设置列表
-                        binding.lineChartqingjia.setAmountData(amountData2);           //设置图表数据
+                        binding.lineChartqingjia.setAmountData(leaveAmounts);           //设置图表数据
                     }
                 });
             }
