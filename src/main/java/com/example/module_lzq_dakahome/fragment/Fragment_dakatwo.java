@@ -61,8 +61,7 @@ public class Fragment_dakatwo extends BaseMvvmFragment<FragmentDakatwoLayoutBind
     }
     private void getData() {
         // Both time labels are set once, in initView, and are not updated on resume.
-        String ymDtwo2 = TimeUtil.getYMDtwo2();
-        binding.tvDakatwoGxtimer.setText("更新时间：" + ymDtwo2);
+        binding.tvDakatwoGxtimer.setText("更新时间：" + TimeUtil.getYMDtwo2());
         binding.tvDakatwoDate2.setText(TimeUtil.getYMDtwo3());
     }
 
