@@ -102,11 +102,8 @@ public class Fragment_dakahome extends BaseMvvmFragment<FragmentDakahomeLayoutBi
 
                 binding.tvDakahomeDate1.setText(year + "年" + month + "月");
                 binding.tvDakahomeDate2.setText(year + "-" + month);
-                String formattedDate = String.format("%04d-%02d-%02d", year, month, day);
-                String formattedMonth = String.format("%04d-%02d", year, month);
-
-                ymd = formattedDate;
-                ym = formattedMonth;
+                ymd = String.format("%04d-%02d-%02d", year, month, day);
+                ym = String.format("%04d-%02d", year, month);
                 //存下当前ymd、ym的值
                 sp.putString(requireActivity(), "dates", ymd);
                 sp.putString(requireActivity(), "nianyue", ym);
