@@ -108,7 +108,6 @@ public class Activity_jiluall extends BaseMvvmActivity<ActivityJiluallLayoutBind
         if (customView == null) return;
 
         ImageView icon = customView.findViewById(R.id.iv_tabicon);
-        TextView text = customView.findViewById(R.id.tab_text);
 
         int position = tab.getPosition();
         if (isSelected) {
