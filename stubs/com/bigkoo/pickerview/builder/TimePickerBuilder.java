@@ -1,6 +1,7 @@
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -21,7 +22,7 @@ public class TimePickerBuilder {
     public String titleText = "";
     public int titleSize = 18;
     public int titleBgColor = 0xFFF5F5F5;
-    public int titleColor = 0xFF000000;
+    public int titleColor = Color.BLACK;
     public int submitColor = 0xFF057DFF;
     public int cancelColor = 0xFF057DFF;
     public boolean outSideCancelable = true;
