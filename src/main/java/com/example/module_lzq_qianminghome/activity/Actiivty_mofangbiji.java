@@ -37,7 +37,6 @@ public class Actiivty_mofangbiji extends BaseMvvmActivity<ActivityMofangbijiLayo
      * it, so they run on the main thread whichever thread the callback arrives on.
      */
     private Handler handler;
-    private String title;
     private Adapter_lishi_huiyi adapterLishi;
     /**
      * This holds the last list delivered by getdata. Item clicks index into it by adapter

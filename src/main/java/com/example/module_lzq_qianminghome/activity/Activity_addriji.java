@@ -39,7 +39,6 @@ import kotlin.jvm.functions.Function0;
  * typed title and content, and an optional image.
  */
 public class Activity_addriji extends BaseMvvmActivity<ActivityAddrijiLayoutBinding, BaseViewModel> {
-    private String s;
     private Handler handler;
     private String title;
     private String contentte;

@@ -39,7 +39,6 @@ import kotlin.jvm.functions.Function0;
  * The date comes from the "datas" extra.
  */
 public class Activity_addriji_huiyi extends BaseMvvmActivity<ActivityAddrijihuiyiLayoutBinding, BaseViewModel> {
-    private String s;
     private Handler handler;
     private String title;
     private String contentte;

@@ -20,12 +20,7 @@ import com.fwlst.lib_base.utils.BaseUtils;
  * Read-only view of one entry. All values arrive as extras from Actiivty_mofangbiji's item click.
  */
 public class Activity_addriji_huiyixq extends BaseMvvmActivity<ActivityAddrijihuiyiLayoutxqBinding, BaseViewModel> {
-    private String s;
     private Handler handler;
-    private String title;
-    private String contentte;
-    private String toymd;
-    private String bytesimage;
 
     @Override
     public int initLayout() {
