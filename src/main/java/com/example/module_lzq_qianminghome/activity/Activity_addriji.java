@@ -41,13 +41,13 @@ import kotlin.jvm.functions.Function0;
 public class Activity_addriji extends BaseMvvmActivity<ActivityAddrijiLayoutBinding, BaseViewModel> {
     private Handler handler;
     private String title;
-    private String contentte;
+    private String content;
     private String toymd;
     /**
      * Base64 JPEG of the picked image. It stays null when nothing was picked or compression
      * failed, and the entry is then saved without an image.
      */
-    private String bytesimage;
+    private String imageBase64;
 
     @Override
     public int initLayout() {
@@ -75,10 +75,10 @@ public class Activity_addriji extends BaseMvvmActivity<ActivityAddrijiLayoutBind
             // Only content is required here, and the title may be null. The watcher turns an empty
             // field into null, so a cleared field blocks saving. Whitespace-only text still counts
             // as content.
-            if (contentte != null) {
-                // toymd, title, contentte and bytesimage fill the record. The other arguments are
+            if (content != null) {
+                // toymd, title, content and imageBase64 fill the record. The other arguments are
                 // the same for every entry saved from this screen.
-                RoomUtil.insertItem(Activity_addriji.this, new RoomUtil.Item(0, toymd, title, 0, 0, 0, contentte, bytesimage, null, null, "文本", null), new RoomUtil.DatabaseCallback<Void>() {
+                RoomUtil.insertItem(Activity_addriji.this, new RoomUtil.Item(0, toymd, title, 0, 0, 0, content, imageBase64, null, null, "文本", null), new RoomUtil.DatabaseCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {
                         // The toast and finish are posted to the main thread because onSuccess may
@@ -133,7 +133,7 @@ public class Activity_addriji extends BaseMvvmActivity<ActivityAddrijiLayoutBind
                             File imageFile = new File(filePath);
                             // Quality 10 of 0–100 keeps the stored string small at the cost of
                             // visible JPEG artefacts.
-                            bytesimage = compressImageToBase64(imageFile, 10); // Adjust the quality as needed
+                            imageBase64 = compressImageToBase64(imageFile, 10); // Adjust the quality as needed
 
                         }
 
@@ -182,13 +182,13 @@ public class Activity_addriji extends BaseMvvmActivity<ActivityAddrijiLayoutBind
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                contentte = s.toString();
-                Log.d("diary", "onTextChanged: " + contentte);
+                content = s.toString();
+                Log.d("diary", "onTextChanged: " + content);
                 if (s.length() > 0) {
 
 
                 } else {
-                    contentte = null;
+                    content = null;
                 }
             }
 

@@ -41,13 +41,13 @@ import kotlin.jvm.functions.Function0;
 public class Activity_addriji_huiyi extends BaseMvvmActivity<ActivityAddrijihuiyiLayoutBinding, BaseViewModel> {
     private Handler handler;
     private String title;
-    private String contentte;
+    private String content;
     private String toymd;
     /**
      * Base64 JPEG of the picked image. It stays null when nothing was picked or compression
      * failed, and the entry is then saved without an image.
      */
-    private String bytesimage;
+    private String imageBase64;
 
     @Override
     public int initLayout() {
@@ -77,10 +77,10 @@ public class Activity_addriji_huiyi extends BaseMvvmActivity<ActivityAddrijihuiy
         binding.ivAddrijiBaocun.setOnClickListener(v -> {
             // Both title and content must be non-empty. The watchers store empty fields as null,
             // so clearing either field blocks saving. Whitespace-only text still passes.
-            if (title != null & contentte != null) {
-                // toymd, title, contentte and bytesimage fill the record. The other arguments are
+            if (title != null & content != null) {
+                // toymd, title, content and imageBase64 fill the record. The other arguments are
                 // the same for every entry saved from this screen.
-                RoomUtil_huiyi.insertItem(Activity_addriji_huiyi.this, new RoomUtil_huiyi.Item(0, toymd, title, 0, 0, 0, contentte, bytesimage, null, null, "文本", null), new RoomUtil_huiyi.DatabaseCallback<Void>() {
+                RoomUtil_huiyi.insertItem(Activity_addriji_huiyi.this, new RoomUtil_huiyi.Item(0, toymd, title, 0, 0, 0, content, imageBase64, null, null, "文本", null), new RoomUtil_huiyi.DatabaseCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {
                         // The toast and finish are posted to the main thread because onSuccess may
@@ -135,7 +135,7 @@ public class Activity_addriji_huiyi extends BaseMvvmActivity<ActivityAddrijihuiy
                             File imageFile = new File(filePath);
                             // Quality 10 of 0–100 keeps the stored string small at the cost of
                             // visible JPEG artefacts.
-                            bytesimage = compressImageToBase64(imageFile, 10); // Adjust the quality as needed
+                            imageBase64 = compressImageToBase64(imageFile, 10); // Adjust the quality as needed
 
                         }
 
@@ -184,13 +184,13 @@ public class Activity_addriji_huiyi extends BaseMvvmActivity<ActivityAddrijihuiy
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                contentte = s.toString();
-                Log.d("diary", "onTextChanged: " + contentte);
+                content = s.toString();
+                Log.d("diary", "onTextChanged: " + content);
                 if (s.length() > 0) {
 
 
                 } else {
-                    contentte = null;
+                    content = null;
                 }
             }
 
