@@ -117,13 +117,13 @@ public class Activity_addriji extends BaseMvvmActivity<ActivityAddrijiLayoutBind
                         @Override
                         public void onResult(ArrayList<LocalMedia> result) {
                             // Only the first picked item is used.
-                            Uri fromFile = Uri.fromFile(new File(result.get(0).getRealPath()));
-                            Bitmap bitmapxx = null;
-                            try (InputStream in = getContentResolver().openInputStream(fromFile)) {
+                            Uri imageUri = Uri.fromFile(new File(result.get(0).getRealPath()));
+                            Bitmap bitmap = null;
+                            try (InputStream in = getContentResolver().openInputStream(imageUri)) {
                                 // The preview bitmap and the stored Base64 are produced separately
                                 // from the same file path.
-                                bitmapxx = BitmapFactory.decodeStream(in);
-                                Glide.with(Activity_addriji.this).load(bitmapxx).into(binding.ivAddrijiShowimage);
+                                bitmap = BitmapFactory.decodeStream(in);
+                                Glide.with(Activity_addriji.this).load(bitmap).into(binding.ivAddrijiShowimage);
 
                             } catch (IOException e) {
                                 e.printStackTrace();

@@ -119,13 +119,13 @@ public class Activity_addriji_huiyi extends BaseMvvmActivity<ActivityAddrijihuiy
                         @Override
                         public void onResult(ArrayList<LocalMedia> result) {
                             // Only the first picked item is used.
-                            Uri fromFile = Uri.fromFile(new File(result.get(0).getRealPath()));
-                            Bitmap bitmapxx = null;
-                            try (InputStream in = getContentResolver().openInputStream(fromFile)) {
-                                bitmapxx = BitmapFactory.decodeStream(in);
+                            Uri imageUri = Uri.fromFile(new File(result.get(0).getRealPath()));
+                            Bitmap bitmap = null;
+                            try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                                bitmap = BitmapFactory.decodeStream(in);
                                 // The preview replaces the add-image button's own picture, so the
                                 // button shows the chosen image.
-                                Glide.with(Activity_addriji_huiyi.this).load(bitmapxx).into(binding.ivAddrijiAddimage);
+                                Glide.with(Activity_addriji_huiyi.this).load(bitmap).into(binding.ivAddrijiAddimage);
 
                             } catch (IOException e) {
                                 e.printStackTrace();
