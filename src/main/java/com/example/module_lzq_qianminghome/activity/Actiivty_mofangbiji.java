@@ -42,7 +42,7 @@ public class Actiivty_mofangbiji extends BaseMvvmActivity<ActivityMofangbijiLayo
      * This holds the last list delivered by getdata. Item clicks index into it by adapter
      * position.
      */
-    private List<RoomUtil_huiyi.Item> data1;
+    private List<RoomUtil_huiyi.Item> shownItems;
     /**
      * The selected day as zero-padded year-month-day. It is both the search string for getdata and
      * the "datas" extra passed to the add screen.
@@ -88,8 +88,8 @@ public class Actiivty_mofangbiji extends BaseMvvmActivity<ActivityMofangbijiLayo
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // The tapped entry is deleted. On success the day is queried again,
-                // so the list and data1 reflect the removal. On error the list is left as it was.
-                RoomUtil_huiyi.deleteItem(Actiivty_mofangbiji.this, data1.get(position), new RoomUtil_huiyi.DatabaseCallback<Void>() {
+                // so the list and shownItems reflect the removal. On error the list is left as it was.
+                RoomUtil_huiyi.deleteItem(Actiivty_mofangbiji.this, shownItems.get(position), new RoomUtil_huiyi.DatabaseCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {
                         getdata(ymd);
@@ -110,7 +110,7 @@ public class Actiivty_mofangbiji extends BaseMvvmActivity<ActivityMofangbijiLayo
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The extra keys must match what Activity_addriji_huiyixq reads. getFangui2 is
                 // sent as "contents" and getName1 as "icon", the Base64 image string or null.
-                startActivity(new Intent(Actiivty_mofangbiji.this, Activity_addriji_huiyixq.class).putExtra("title", data1.get(position).getTitle()).putExtra("date", data1.get(position).getDate()).putExtra("contents", data1.get(position).getFangui2()).putExtra("icon", data1.get(position).getName1()));
+                startActivity(new Intent(Actiivty_mofangbiji.this, Activity_addriji_huiyixq.class).putExtra("title", shownItems.get(position).getTitle()).putExtra("date", shownItems.get(position).getDate()).putExtra("contents", shownItems.get(position).getFangui2()).putExtra("icon", shownItems.get(position).getName1()));
 
             }
         });
@@ -155,7 +155,7 @@ public class Actiivty_mofangbiji extends BaseMvvmActivity<ActivityMofangbijiLayo
         RoomUtil_huiyi.getUsersContainingString(Actiivty_mofangbiji.this, ymd, new RoomUtil_huiyi.DatabaseCallback<List<RoomUtil_huiyi.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil_huiyi.Item> data) {
-                Actiivty_mofangbiji.this.data1 = data;
+                Actiivty_mofangbiji.this.shownItems = data;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
  * reload the list for the current ymd.
  */
 public class Fragment_mofangbiji extends BaseMvvmFragment<FragmentMofangbijiLayoutBinding, BaseViewModel> {
-    private List<RoomUtil.Item> data1;
+    private List<RoomUtil.Item> shownItems;
     private String ymd;
     private Handler handler;
     private Adapter_lishi adapterLishi;
@@ -89,7 +89,7 @@ public class Fragment_mofangbiji extends BaseMvvmFragment<FragmentMofangbijiLayo
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Deletes the tapped entry. On success the list is reloaded for
                 // the selected day. An error leaves the screen unchanged.
-                RoomUtil.deleteItem(requireActivity(), data1.get(position), new RoomUtil.DatabaseCallback<Void>() {
+                RoomUtil.deleteItem(requireActivity(), shownItems.get(position), new RoomUtil.DatabaseCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {
                         getdata(ymd);
@@ -141,7 +141,7 @@ public class Fragment_mofangbiji extends BaseMvvmFragment<FragmentMofangbijiLayo
         RoomUtil.getUsersContainingString_title(requireActivity(), title, new RoomUtil.DatabaseCallback<List<RoomUtil.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil.Item> data) {
-                data1 = data;
+                shownItems = data;
                 // Posted to the main looper so the view changes run on the UI thread, whatever
                 // thread delivers onSuccess.
                 handler.post(new Runnable() {
@@ -181,7 +181,7 @@ public class Fragment_mofangbiji extends BaseMvvmFragment<FragmentMofangbijiLayo
         RoomUtil.getUsersContainingString(requireActivity(), ymd, new RoomUtil.DatabaseCallback<List<RoomUtil.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil.Item> data) {
-                data1 = data;
+                shownItems = data;
                 // Posted to the main looper so the view changes run on the UI thread, whatever
                 // thread delivers onSuccess.
                 handler.post(new Runnable() {
