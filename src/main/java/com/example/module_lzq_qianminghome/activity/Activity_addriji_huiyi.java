@@ -39,16 +39,15 @@ import kotlin.jvm.functions.Function0;
  * The date comes from the "datas" extra.
  */
 public class Activity_addriji_huiyi extends BaseMvvmActivity<ActivityAddrijihuiyiLayoutBinding, BaseViewModel> {
-    private String s;
     private Handler handler;
     private String title;
-    private String contentte;
+    private String content;
     private String toymd;
     /**
      * Base64 JPEG of the picked image. It stays null when nothing was picked or compression
      * failed, and the entry is then saved without an image.
      */
-    private String bytesimage;
+    private String imageBase64;
 
     @Override
     public int initLayout() {
@@ -78,10 +77,10 @@ public class Activity_addriji_huiyi extends BaseMvvmActivity<ActivityAddrijihuiy
         binding.ivAddrijiBaocun.setOnClickListener(v -> {
             // Both title and content must be non-empty. The watchers store empty fields as null,
             // so clearing either field blocks saving. Whitespace-only text still passes.
-            if (title != null & contentte != null) {
-                // toymd, title, contentte and bytesimage fill the record. The other arguments are
+            if (title != null & content != null) {
+                // toymd, title, content and imageBase64 fill the record. The other arguments are
                 // the same for every entry saved from this screen.
-                RoomUtil_huiyi.insertItem(Activity_addriji_huiyi.this, new RoomUtil_huiyi.Item(0, toymd, title, 0, 0, 0, contentte, bytesimage, null, null, "文本", null), new RoomUtil_huiyi.DatabaseCallback<Void>() {
+                RoomUtil_huiyi.insertItem(Activity_addriji_huiyi.this, new RoomUtil_huiyi.Item(0, toymd, title, 0, 0, 0, content, imageBase64, null, null, "文本", null), new RoomUtil_huiyi.DatabaseCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {
                         // The toast and finish are posted to the main thread because onSuccess may
@@ -120,13 +119,13 @@ public class Activity_addriji_huiyi extends BaseMvvmActivity<ActivityAddrijihuiy
                         @Override
                         public void onResult(ArrayList<LocalMedia> result) {
                             // Only the first picked item is used.
-                            Uri fromFile = Uri.fromFile(new File(result.get(0).getRealPath()));
-                            Bitmap bitmapxx = null;
-                            try (InputStream in = getContentResolver().openInputStream(fromFile)) {
-                                bitmapxx = BitmapFactory.decodeStream(in);
+                            Uri imageUri = Uri.fromFile(new File(result.get(0).getRealPath()));
+                            Bitmap bitmap = null;
+                            try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                                bitmap = BitmapFactory.decodeStream(in);
                                 // The preview replaces the add-image button's own picture, so the
                                 // button shows the chosen image.
-                                Glide.with(Activity_addriji_huiyi.this).load(bitmapxx).into(binding.ivAddrijiAddimage);
+                                Glide.with(Activity_addriji_huiyi.this).load(bitmap).into(binding.ivAddrijiAddimage);
 
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -136,7 +135,7 @@ public class Activity_addriji_huiyi extends BaseMvvmActivity<ActivityAddrijihuiy
                             File imageFile = new File(filePath);
                             // Quality 10 of 0–100 keeps the stored string small at the cost of
                             // visible JPEG artefacts.
-                            bytesimage = compressImageToBase64(imageFile, 10); // Adjust the quality as needed
+                            imageBase64 = compressImageToBase64(imageFile, 10); // Adjust the quality as needed
 
                         }
 
@@ -185,13 +184,13 @@ public class Activity_addriji_huiyi extends BaseMvvmActivity<ActivityAddrijihuiy
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                contentte = s.toString();
-                Log.d("diary", "onTextChanged: " + contentte);
+                content = s.toString();
+                Log.d("diary", "onTextChanged: " + content);
                 if (s.length() > 0) {
 
 
                 } else {
-                    contentte = null;
+                    content = null;
                 }
             }
 
