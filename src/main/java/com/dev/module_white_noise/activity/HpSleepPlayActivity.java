@@ -270,17 +270,17 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void initActivity() {
-        returnTb = (Toolbar) findViewById(R.id.return_tb);
-        musicTitleView = (TextView) findViewById(R.id.title);
-        musicImgView = (ImageView) findViewById(R.id.imageView);
-        btnPlayModeOnce = (ImageView) findViewById(R.id.play_mode_once);
-        btnPlayModeCycle = (ImageView) findViewById(R.id.play_mode_cycle);
-        btnPlayOrPause = (ImageView) findViewById(R.id.play_or_pause);
-        btnPlayNext = (ImageView) findViewById(R.id.play_next);
-        seekBar = (SeekBar) findViewById(R.id.seekbar);
-        nowTimeView = (TextView) findViewById(R.id.current_time);
-        totalTimeView = (TextView) findViewById(R.id.total_time);
-        ImageView vinylView = (ImageView) findViewById(R.id.ivNeedle);
+        returnTb = findViewById(R.id.return_tb);
+        musicTitleView = findViewById(R.id.title);
+        musicImgView = findViewById(R.id.imageView);
+        btnPlayModeOnce = findViewById(R.id.play_mode_once);
+        btnPlayModeCycle = findViewById(R.id.play_mode_cycle);
+        btnPlayOrPause = findViewById(R.id.play_or_pause);
+        btnPlayNext = findViewById(R.id.play_next);
+        seekBar = findViewById(R.id.seekbar);
+        nowTimeView = findViewById(R.id.current_time);
+        totalTimeView = findViewById(R.id.total_time);
+        ImageView needle = findViewById(R.id.ivNeedle);
 
 
         btnPlayModeOnce.setOnClickListener(this);
@@ -324,7 +324,7 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
             }
         });
         // Created after the findViewById calls because it needs both image views.
-        rotateAnimator = new RotateAnimator(this, musicImgView, vinylView);
+        rotateAnimator = new RotateAnimator(this, musicImgView, needle);
         rotateAnimator.set_Needle();
 
 
