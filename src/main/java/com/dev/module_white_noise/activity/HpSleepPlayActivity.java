@@ -62,7 +62,7 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
 
     private RotateAnimator rotateAnimator;
 
-    private int thisImgUrl;
+    private int coverResId;
 
     /**
      * These are positions in the baizaoying.json array, and their order is the queue order. Each
@@ -100,38 +100,38 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
                 if (serviceBinder.isPlaying()) {
                     // getIdentifier returns 0 when no drawable has that name. Glide then shows
                     // defult_music_img.
-                    thisImgUrl = getApplicationContext().getResources().getIdentifier(currentMusic.imgUrl, "drawable", getApplicationContext().getPackageName());
+                    coverResId = getApplicationContext().getResources().getIdentifier(currentMusic.imgUrl, "drawable", getApplicationContext().getPackageName());
                     musicTitleView.setText(currentMusic.title);
                     btnPlayOrPause.setImageResource(R.drawable.ic_pause);
                     rotateAnimator.playAnimator();
                     if (currentMusic.isOnlineMusic) {
                         Glide.with(getApplicationContext())
-                                .load(thisImgUrl)
+                                .load(coverResId)
                                 .placeholder(R.drawable.defult_music_img)
                                 .error(R.drawable.defult_music_img)
                                 .into(musicImgView);
                     } else {
                         getContentResolver();
                         Glide.with(getApplicationContext())
-                                .load(thisImgUrl)
+                                .load(coverResId)
                                 .placeholder(R.drawable.defult_music_img)
                                 .error(R.drawable.defult_music_img)
                                 .into(musicImgView);
                     }
                 } else {
-                    thisImgUrl = getApplicationContext().getResources().getIdentifier(currentMusic.imgUrl, "drawable", getApplicationContext().getPackageName());
+                    coverResId = getApplicationContext().getResources().getIdentifier(currentMusic.imgUrl, "drawable", getApplicationContext().getPackageName());
                     musicTitleView.setText(currentMusic.title);
                     btnPlayOrPause.setImageResource(R.drawable.ic_play);
                     if (currentMusic.isOnlineMusic) {
                         Glide.with(getApplicationContext())
-                                .load(thisImgUrl)
+                                .load(coverResId)
                                 .placeholder(R.drawable.defult_music_img)
                                 .error(R.drawable.defult_music_img)
                                 .into(musicImgView);
                     } else {
                         getContentResolver();
                         Glide.with(getApplicationContext())
-                                .load(thisImgUrl)
+                                .load(coverResId)
                                 .placeholder(R.drawable.defult_music_img)
                                 .error(R.drawable.defult_music_img)
                                 .into(musicImgView);
@@ -174,20 +174,20 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
         @Override
         public void onPlay(Music music) {
             seekBar.setEnabled(true);
-            thisImgUrl = getApplicationContext().getResources().getIdentifier(music.imgUrl, "drawable", getApplicationContext().getPackageName());
+            coverResId = getApplicationContext().getResources().getIdentifier(music.imgUrl, "drawable", getApplicationContext().getPackageName());
             musicTitleView.setText(music.title);
             btnPlayOrPause.setImageResource(R.drawable.ic_pause);
             rotateAnimator.playAnimator();
             if (music.isOnlineMusic) {
                 Glide.with(getApplicationContext())
-                        .load(thisImgUrl)
+                        .load(coverResId)
                         .placeholder(R.drawable.defult_music_img)
                         .error(R.drawable.defult_music_img)
                         .into(musicImgView);
             } else {
                 getContentResolver();
                 Glide.with(getApplicationContext())
-                        .load(thisImgUrl)
+                        .load(coverResId)
                         .placeholder(R.drawable.defult_music_img)
                         .error(R.drawable.defult_music_img)
                         .into(musicImgView);

@@ -45,7 +45,7 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
 
     private RotateAnimator rotateAnimator;
 
-    private int thisImgUrl;
+    private int coverResId;
 
 
 
@@ -120,14 +120,14 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
             btnPlayOrPause.setImageResource(R.drawable.ic_pause);
             rotateAnimator.playAnimator();
             if(music.isOnlineMusic) {
-                // thisImgUrl is a drawable resource id resolved in onServiceConnected, not a URL.
-                Glide.with(getApplicationContext()).load(thisImgUrl)
+                // coverResId is a drawable resource id resolved in onServiceConnected, not a URL.
+                Glide.with(getApplicationContext()).load(coverResId)
                         .placeholder(R.drawable.defult_music_img)
                         .error(R.drawable.defult_music_img)
                         .into(musicImgView);
             } else {
                 getContentResolver();
-                Glide.with(getApplicationContext()).load(thisImgUrl)
+                Glide.with(getApplicationContext()).load(coverResId)
                         .placeholder(R.drawable.defult_music_img)
                         .error(R.drawable.defult_music_img)
                         .into(musicImgView);
@@ -168,7 +168,7 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
             if (playMusic != null) {
                 // The current music's imgUrl is a drawable name. getIdentifier gives 0 when
                 // nothing matches.
-                thisImgUrl = getApplicationContext().getResources().getIdentifier(playMusic.imgUrl, "drawable", getApplicationContext().getPackageName());
+                coverResId = getApplicationContext().getResources().getIdentifier(playMusic.imgUrl, "drawable", getApplicationContext().getPackageName());
             }
             // With nothing loaded there is nothing to seek, so dragging is turned off.
             if (playMusic == null) {
@@ -178,13 +178,13 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
                 btnPlayOrPause.setImageResource(R.drawable.ic_pause);
                 rotateAnimator.playAnimator();
                 if(playMusic.isOnlineMusic) {
-                    Glide.with(getApplicationContext()).load(thisImgUrl)
+                    Glide.with(getApplicationContext()).load(coverResId)
                             .placeholder(R.drawable.defult_music_img)
                             .error(R.drawable.defult_music_img)
                             .into(musicImgView);
                 } else {
                     getContentResolver();
-                    Glide.with(getApplicationContext()).load(thisImgUrl)
+                    Glide.with(getApplicationContext()).load(coverResId)
                             .placeholder(R.drawable.defult_music_img)
                             .error(R.drawable.defult_music_img)
                             .into(musicImgView);
@@ -193,13 +193,13 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
                 musicTitleView.setText(playMusic.title);
                 btnPlayOrPause.setImageResource(R.drawable.ic_play);
                 if(playMusic.isOnlineMusic) {
-                    Glide.with(getApplicationContext()).load(thisImgUrl)
+                    Glide.with(getApplicationContext()).load(coverResId)
                             .placeholder(R.drawable.defult_music_img)
                             .error(R.drawable.defult_music_img)
                             .into(musicImgView);
                 } else {
                     getContentResolver();
-                    Glide.with(getApplicationContext()).load(thisImgUrl)
+                    Glide.with(getApplicationContext()).load(coverResId)
                             .placeholder(R.drawable.defult_music_img)
                             .error(R.drawable.defult_music_img)
                             .into(musicImgView);
