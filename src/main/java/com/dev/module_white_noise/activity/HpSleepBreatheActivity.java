@@ -209,7 +209,7 @@ public class HpSleepBreatheActivity extends BaseMvvmActivity<ActivityHpSleepBrea
 
     private void initMusic() {
         serviceBinder.removeAllMusic();
-        serviceBinder.setPlayMode(4313);
+        serviceBinder.setPlayMode(MusicService.TYPE_ORDER);
     }
 
     private MusicService.OnStateChangeListenr listenr = new MusicService.OnStateChangeListenr() {

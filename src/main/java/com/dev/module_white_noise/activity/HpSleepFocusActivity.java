@@ -188,7 +188,7 @@ public class HpSleepFocusActivity extends BaseMvvmActivity<ActivityHpSleepFocusB
 
     private void initMusic() {
         serviceBinder.removeAllMusic();
-        serviceBinder.setPlayMode(4313);
+        serviceBinder.setPlayMode(MusicService.TYPE_ORDER);
     }
 
     private Music music;

@@ -140,11 +140,11 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
             }
             // 4313: 循环播放, 4515: 单曲播放
             switch (serviceBinder.getPlayMode()) {
-                case 4313:
+                case MusicService.TYPE_ORDER:
                     btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_02);
                     btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_1);
                     break;
-                case 4515:
+                case MusicService.TYPE_SINGLE:
                     btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_2);
                     btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_01);
                     break;
@@ -241,14 +241,14 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
         int id = v.getId();
         if (id == R.id.play_mode_once) {
             // The mode is only switched when it differs, so repeated taps change nothing.
-            if (serviceBinder.getPlayMode() == 4313) {
-                serviceBinder.setPlayMode(4515);
+            if (serviceBinder.getPlayMode() == MusicService.TYPE_ORDER) {
+                serviceBinder.setPlayMode(MusicService.TYPE_SINGLE);
                 btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_2);
                 btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_01);
             }
         } else if (id == R.id.play_mode_cycle) {
-            if (serviceBinder.getPlayMode() == 4515) {
-                serviceBinder.setPlayMode(4313);
+            if (serviceBinder.getPlayMode() == MusicService.TYPE_SINGLE) {
+                serviceBinder.setPlayMode(MusicService.TYPE_ORDER);
                 btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_02);
                 btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_1);
             }
@@ -338,7 +338,7 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
         //清除所有的播放序列
         serviceBinder.removeAllMusic();
         //重置播放的模式
-        serviceBinder.setPlayMode(4313);
+        serviceBinder.setPlayMode(MusicService.TYPE_ORDER);
     }
 
     private void initMusicList() {

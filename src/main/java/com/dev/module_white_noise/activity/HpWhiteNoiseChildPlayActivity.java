@@ -93,7 +93,7 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
      */
     private void initMusic() {
         serviceBinder.addPlayList(music);
-        serviceBinder.setPlayMode(4515);
+        serviceBinder.setPlayMode(MusicService.TYPE_SINGLE);
         //显示播放模式
         btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_2);
         btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_01);
@@ -209,12 +209,12 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
             int playmode = serviceBinder.getPlayMode();
             // Only 4515 and 4313 change the icons. Any other mode leaves the icons as they are.
             switch (playmode) {
-                case 4515:
+                case MusicService.TYPE_SINGLE:
                     btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_2);
                     btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_01);
 
                     break;
-                case 4313:
+                case MusicService.TYPE_ORDER:
                     btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_02);
                     btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_1);
                     break;
@@ -257,15 +257,15 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
         if (id == R.id.play_mode_once) {
             // The two buttons switch between 4313 and 4515. Each one acts only when the other mode
             // is active, so repeated taps on the same button do nothing.
-            if (serviceBinder.getPlayMode() == 4313) {
-                serviceBinder.setPlayMode(4515);
+            if (serviceBinder.getPlayMode() == MusicService.TYPE_ORDER) {
+                serviceBinder.setPlayMode(MusicService.TYPE_SINGLE);
                 //显示播放模式
                 btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_2);
                 btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_01);
             }
         } else if (id == R.id.play_mode_cycle) {
-            if (serviceBinder.getPlayMode() == 4515) {
-                serviceBinder.setPlayMode(4313);
+            if (serviceBinder.getPlayMode() == MusicService.TYPE_SINGLE) {
+                serviceBinder.setPlayMode(MusicService.TYPE_ORDER);
                 //显示播放模式
                 btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_02);
                 btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_1);
