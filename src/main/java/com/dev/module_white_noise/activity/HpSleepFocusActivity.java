@@ -131,8 +131,7 @@ public class HpSleepFocusActivity extends BaseMvvmActivity<ActivityHpSleepFocusB
             }
         });
 
-        Intent intent = new Intent(this, MusicService.class);
-        bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
+        bindService(new Intent(this, MusicService.class), mServiceConnection, Context.BIND_AUTO_CREATE);
         binding.sleepFocusCut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -328,9 +328,8 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
         rotateAnimator.set_Needle();
 
 
-        Intent intent = new Intent(this, MusicService.class);
         // Binding comes last, since onServiceConnected uses the views and listeners set up above.
-        bindService(intent, mServiceConnection, BIND_AUTO_CREATE);
+        bindService(new Intent(this, MusicService.class), mServiceConnection, BIND_AUTO_CREATE);
 
     }
 
@@ -350,8 +349,7 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
                 JSONObject object = array.getJSONObject(indexArr[i]);
                 // The cover name cycles through musicImgCount drawables, starting at 1. Index 0
                 // always gives "music_img1".
-                Music m = new Music(Utils.HTTPS_URL + object.getString("ossId"), object.getString("name"), "", "music_img" + ((indexArr[i] % Utils.musicImgCount) + 1), true);
-                musicList.add(m);
+                musicList.add(new Music(Utils.HTTPS_URL + object.getString("ossId"), object.getString("name"), "", "music_img" + ((indexArr[i] % Utils.musicImgCount) + 1), true));
             }
         } catch (JSONException e) {
             // On a parse error, the tracks read before it are still queued below.

@@ -146,8 +146,7 @@ public class HpWhiteNoiseChildListActivity extends BaseMvvmActivity<ActivityHpWh
                     JSONObject jsonObjectItem = (JSONObject) jsonArray.get(i);
                     // The image name cycles through music_img1..music_imgN, where N is
                     // Utils.musicImgCount. With a count of 5, index 12 gives music_img3.
-                    HpWhiteNoiseEntity1 hpWhiteNoiseEntity = new HpWhiteNoiseEntity1(i, 2, "music_img" + (i % Utils.musicImgCount + 1), jsonObjectItem.getString("ossId"), jsonObjectItem.getString("name"), "", "");
-                    mDataList.add(hpWhiteNoiseEntity);
+                    mDataList.add(new HpWhiteNoiseEntity1(i, 2, "music_img" + (i % Utils.musicImgCount + 1), jsonObjectItem.getString("ossId"), jsonObjectItem.getString("name"), "", ""));
                 }
                 hpWhiteNoisePage1Chunk2Adapter.setNewData(mDataList);
             } catch (JSONException exception) {

@@ -80,8 +80,7 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
 
         // The value in 100..1000 is scaled by 0.01. For example, 347 becomes 3.47, shown as
         // "3.47万人听过".
-        String userCount = ((float) (randomNums.get(0) * 0.01)) + "万人听过";
-        artistView.setText(userCount);
+        artistView.setText(((float) (randomNums.get(0) * 0.01)) + "万人听过");
 
         initActivity();
     }
@@ -206,9 +205,8 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
                 }
             }
             //显示播放模式
-            int playmode = serviceBinder.getPlayMode();
             // Only 4515 and 4313 change the icons. Any other mode leaves the icons as they are.
-            switch (playmode) {
+            switch (serviceBinder.getPlayMode()) {
                 case MusicService.TYPE_SINGLE:
                     btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_2);
                     btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_01);

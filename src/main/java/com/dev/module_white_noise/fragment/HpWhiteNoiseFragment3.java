@@ -106,10 +106,8 @@ public class HpWhiteNoiseFragment3 extends BaseMvvmFragment<FragmentHpWhiteNoise
     private void initData () {
         mDataNameList = new ArrayList<>();
         mDataTagList = new ArrayList<>();
-        String filePath1 = "baizaoying.json";
-        String filePath2 = "classify.json";
-        String jsonData1 = BaseUtils.getJson(filePath1, this.requireActivity());
-        String jsonData2 = BaseUtils.getJson(filePath2, this.requireActivity());
+        String jsonData1 = BaseUtils.getJson("baizaoying.json", this.requireActivity());
+        String jsonData2 = BaseUtils.getJson("classify.json", this.requireActivity());
         try {
             jsonArray = new JSONArray(jsonData1);
             JSONArray jsonArray2 = new JSONArray(jsonData2);

@@ -74,10 +74,8 @@ public class HpWhiteNoiseFragment4 extends BaseMvvmFragment<FragmentHpWhiteNoise
     }
 
     private void initData () {
-        String filePath1 = "baizaoying.json";
-        String filePath2 = "classify.json";
-        String jsonData1 = BaseUtils.getJson(filePath1, this.requireActivity());
-        String jsonData2 = BaseUtils.getJson(filePath2, this.requireActivity());
+        String jsonData1 = BaseUtils.getJson("baizaoying.json", this.requireActivity());
+        String jsonData2 = BaseUtils.getJson("classify.json", this.requireActivity());
         try {
             jsonArray = new JSONArray(jsonData1);
             JSONArray jsonArray2 = new JSONArray(jsonData2);
@@ -112,8 +110,7 @@ public class HpWhiteNoiseFragment4 extends BaseMvvmFragment<FragmentHpWhiteNoise
                         }
                     }
                     // The labels are joined with commas. An empty list gives "".
-                    HpWhiteNoiseEntity1 hpWhiteNoiseEntity1 = new HpWhiteNoiseEntity1(i,2,"music_img" + ((i % Utils.musicImgCount) + 1), jsonObject.getString("ossId"), jsonObject.getString("name"),"", String.join(",",tempList));
-                    mDataList.add(hpWhiteNoiseEntity1);
+                    mDataList.add(new HpWhiteNoiseEntity1(i,2,"music_img" + ((i % Utils.musicImgCount) + 1), jsonObject.getString("ossId"), jsonObject.getString("name"),"", String.join(",",tempList)));
                 }
                 // The adapter receives the list only after all 10 entries parse, and clicks read
                 // the same list.

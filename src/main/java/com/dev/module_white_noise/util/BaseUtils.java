@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
-import android.view.Window;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -61,8 +60,7 @@ public class BaseUtils {
     }
 
     public static void setStatusBar(Activity activity, int color) {
-        Window window = activity.getWindow();
-        window.setStatusBarColor(color);
+        activity.getWindow().setStatusBarColor(color);
     }
 
     public static boolean isNetworkConnected(Context context) {
