@@ -42,8 +42,8 @@ public class HpWhiteNoiseFragment3 extends BaseMvvmFragment<FragmentHpWhiteNoise
     //分类标签
     private List<Integer> mDataTagList;
     //页面数据
-    private List<HpWhiteNoiseEntity1> mDataList1;
-    private List<HpWhiteNoiseEntity1> mDataList2;
+    private List<HpWhiteNoiseEntity1> gridSounds;
+    private List<HpWhiteNoiseEntity1> listSounds;
 
     @Override
     protected int initBR() {
@@ -76,11 +76,11 @@ public class HpWhiteNoiseFragment3 extends BaseMvvmFragment<FragmentHpWhiteNoise
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Bundle bundle = new Bundle();
-                // mDataList1 is replaced together with the adapter data in setDataList, so the
+                // gridSounds is replaced together with the adapter data in setDataList, so the
                 // clicked position indexes the list on screen.
-                bundle.putString("songUrl", mDataList1.get(position).getMusicUrl());
-                bundle.putString("imgUrl", mDataList1.get(position).getImgUrl());
-                bundle.putString("title", mDataList1.get(position).getTitle());
+                bundle.putString("songUrl", gridSounds.get(position).getMusicUrl());
+                bundle.putString("imgUrl", gridSounds.get(position).getImgUrl());
+                bundle.putString("title", gridSounds.get(position).getTitle());
                 navigateToWithBundle(HpWhiteNoiseChildPlayActivity.class, bundle);
             }
         });
@@ -91,9 +91,9 @@ public class HpWhiteNoiseFragment3 extends BaseMvvmFragment<FragmentHpWhiteNoise
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Bundle bundle = new Bundle();
-                bundle.putString("songUrl", mDataList2.get(position).getMusicUrl());
-                bundle.putString("imgUrl", mDataList2.get(position).getImgUrl());
-                bundle.putString("title", mDataList2.get(position).getTitle());
+                bundle.putString("songUrl", listSounds.get(position).getMusicUrl());
+                bundle.putString("imgUrl", listSounds.get(position).getImgUrl());
+                bundle.putString("title", listSounds.get(position).getTitle());
                 navigateToWithBundle(HpWhiteNoiseChildPlayActivity.class, bundle);
             }
         });
@@ -106,21 +106,21 @@ public class HpWhiteNoiseFragment3 extends BaseMvvmFragment<FragmentHpWhiteNoise
     private void initData () {
         mDataNameList = new ArrayList<>();
         mDataTagList = new ArrayList<>();
-        String jsonData1 = BaseUtils.getJson("baizaoying.json", this.requireActivity());
-        String jsonData2 = BaseUtils.getJson("classify.json", this.requireActivity());
+        String soundsJson = BaseUtils.getJson("baizaoying.json", this.requireActivity());
+        String classifyJson = BaseUtils.getJson("classify.json", this.requireActivity());
         try {
-            jsonArray = new JSONArray(jsonData1);
-            JSONArray jsonArray2 = new JSONArray(jsonData2);
+            jsonArray = new JSONArray(soundsJson);
+            JSONArray classifyArray = new JSONArray(classifyJson);
             // Element 3 of classify.json holds this page's category list; each entry needs "name"
             // and "tags", or parsing stops and later categories are lost.
-            mDataArray = ((JSONObject)jsonArray2.get(3)).getJSONArray("classify");
+            mDataArray = ((JSONObject)classifyArray.get(3)).getJSONArray("classify");
             int arrayLen = mDataArray.length();
             for (int i = 0; i < arrayLen; i++) {
                 JSONObject jsonObject = (JSONObject) mDataArray.get(i);
                 mDataNameList.add(jsonObject.getString("name"));
                 mDataTagList.add(jsonObject.getInt("tags"));
             }
-            // With no categories, no sound list is built, and mDataList1 and mDataList2 stay null.
+            // With no categories, no sound list is built, and gridSounds and listSounds stay null.
             if(arrayLen > 0) {
                 setDataList(0);
             }
@@ -140,8 +140,8 @@ public class HpWhiteNoiseFragment3 extends BaseMvvmFragment<FragmentHpWhiteNoise
                 // Tags are 1-based, and each tag owns 10 consecutive entries in baizaoying.json.
                 // For example, tag 3 gives indices 20 to 29.
                 int startIndex = (tag - 1) * 10;
-                mDataList1 = new ArrayList<>();
-                mDataList2 = new ArrayList<>();
+                gridSounds = new ArrayList<>();
+                listSounds = new ArrayList<>();
                 for (int i = startIndex; i < startIndex + 10; i++) {
                     // An index past the end of the array throws JSONException. The adapters then
                     // keep their old data.
@@ -151,14 +151,14 @@ public class HpWhiteNoiseFragment3 extends BaseMvvmFragment<FragmentHpWhiteNoise
                     // The first two sounds of the block fill the two-column grid, and the other
                     // eight fill the vertical list.
                     if(i == startIndex || i == startIndex + 1) {
-                        mDataList1.add(hpWhiteNoiseEntity1);
+                        gridSounds.add(hpWhiteNoiseEntity1);
                     } else {
-                        mDataList2.add(hpWhiteNoiseEntity1);
+                        listSounds.add(hpWhiteNoiseEntity1);
                     }
                 }
                 // Both adapters are updated only after all 10 entries have parsed.
-                hpWhiteNoisePage1Adapter.setNewData(mDataList1);
-                hpWhiteNoisePage1Chunk2Adapter.setNewData(mDataList2);
+                hpWhiteNoisePage1Adapter.setNewData(gridSounds);
+                hpWhiteNoisePage1Chunk2Adapter.setNewData(listSounds);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -74,14 +74,14 @@ public class HpWhiteNoiseFragment4 extends BaseMvvmFragment<FragmentHpWhiteNoise
     }
 
     private void initData () {
-        String jsonData1 = BaseUtils.getJson("baizaoying.json", this.requireActivity());
-        String jsonData2 = BaseUtils.getJson("classify.json", this.requireActivity());
+        String soundsJson = BaseUtils.getJson("baizaoying.json", this.requireActivity());
+        String classifyJson = BaseUtils.getJson("classify.json", this.requireActivity());
         try {
-            jsonArray = new JSONArray(jsonData1);
-            JSONArray jsonArray2 = new JSONArray(jsonData2);
+            jsonArray = new JSONArray(soundsJson);
+            JSONArray classifyArray = new JSONArray(classifyJson);
             // Element 4 of classify.json gives a single tags value for this page rather than a
             // category list.
-            tags = ((JSONObject) jsonArray2.get(4)).getInt("tags");
+            tags = ((JSONObject) classifyArray.get(4)).getInt("tags");
             setDataList();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -100,17 +100,17 @@ public class HpWhiteNoiseFragment4 extends BaseMvvmFragment<FragmentHpWhiteNoise
                     // Each sound gets 1 to 3 labels. They are redrawn on every load, so they can
                     // differ between visits.
                     int randomCount = new Random().nextInt(3) + 1;
-                    List<String> tempList = new ArrayList<>();
+                    List<String> labels = new ArrayList<>();
                     // Indices come from 0 to tagsText.length - 1. A null result leaves the sound
                     // with no labels.
-                    List<Integer> tempIntList = BaseUtils.genUniqueRandomVal(0, Utils.tagsText.length - 1, randomCount);
-                    if(tempIntList != null) {
-                        for (int j : tempIntList) {
-                            tempList.add(Utils.tagsText[j]);
+                    List<Integer> labelIndices = BaseUtils.genUniqueRandomVal(0, Utils.tagsText.length - 1, randomCount);
+                    if(labelIndices != null) {
+                        for (int j : labelIndices) {
+                            labels.add(Utils.tagsText[j]);
                         }
                     }
                     // The labels are joined with commas. An empty list gives "".
-                    mDataList.add(new HpWhiteNoiseEntity1(i,2,"music_img" + ((i % Utils.musicImgCount) + 1), jsonObject.getString("ossId"), jsonObject.getString("name"),"", String.join(",",tempList)));
+                    mDataList.add(new HpWhiteNoiseEntity1(i,2,"music_img" + ((i % Utils.musicImgCount) + 1), jsonObject.getString("ossId"), jsonObject.getString("name"),"", String.join(",",labels)));
                 }
                 // The adapter receives the list only after all 10 entries parse, and clicks read
                 // the same list.
