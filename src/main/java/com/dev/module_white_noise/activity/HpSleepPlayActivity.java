@@ -62,7 +62,7 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
 
     private RotateAnimator rotateAnimator;
 
-    private int thisImgUrl;
+    private int coverResId;
 
     /**
      * These are positions in the baizaoying.json array, and their order is the queue order. Each
@@ -100,38 +100,38 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
                 if (serviceBinder.isPlaying()) {
                     // getIdentifier returns 0 when no drawable has that name. Glide then shows
                     // defult_music_img.
-                    thisImgUrl = getApplicationContext().getResources().getIdentifier(currentMusic.imgUrl, "drawable", getApplicationContext().getPackageName());
+                    coverResId = getApplicationContext().getResources().getIdentifier(currentMusic.imgUrl, "drawable", getApplicationContext().getPackageName());
                     musicTitleView.setText(currentMusic.title);
                     btnPlayOrPause.setImageResource(R.drawable.ic_pause);
                     rotateAnimator.playAnimator();
                     if (currentMusic.isOnlineMusic) {
                         Glide.with(getApplicationContext())
-                                .load(thisImgUrl)
+                                .load(coverResId)
                                 .placeholder(R.drawable.defult_music_img)
                                 .error(R.drawable.defult_music_img)
                                 .into(musicImgView);
                     } else {
                         getContentResolver();
                         Glide.with(getApplicationContext())
-                                .load(thisImgUrl)
+                                .load(coverResId)
                                 .placeholder(R.drawable.defult_music_img)
                                 .error(R.drawable.defult_music_img)
                                 .into(musicImgView);
                     }
                 } else {
-                    thisImgUrl = getApplicationContext().getResources().getIdentifier(currentMusic.imgUrl, "drawable", getApplicationContext().getPackageName());
+                    coverResId = getApplicationContext().getResources().getIdentifier(currentMusic.imgUrl, "drawable", getApplicationContext().getPackageName());
                     musicTitleView.setText(currentMusic.title);
                     btnPlayOrPause.setImageResource(R.drawable.ic_play);
                     if (currentMusic.isOnlineMusic) {
                         Glide.with(getApplicationContext())
-                                .load(thisImgUrl)
+                                .load(coverResId)
                                 .placeholder(R.drawable.defult_music_img)
                                 .error(R.drawable.defult_music_img)
                                 .into(musicImgView);
                     } else {
                         getContentResolver();
                         Glide.with(getApplicationContext())
-                                .load(thisImgUrl)
+                                .load(coverResId)
                                 .placeholder(R.drawable.defult_music_img)
                                 .error(R.drawable.defult_music_img)
                                 .into(musicImgView);
@@ -140,11 +140,11 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
             }
             // 4313: 循环播放, 4515: 单曲播放
             switch (serviceBinder.getPlayMode()) {
-                case 4313:
+                case MusicService.TYPE_ORDER:
                     btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_02);
                     btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_1);
                     break;
-                case 4515:
+                case MusicService.TYPE_SINGLE:
                     btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_2);
                     btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_01);
                     break;
@@ -174,20 +174,20 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
         @Override
         public void onPlay(Music music) {
             seekBar.setEnabled(true);
-            thisImgUrl = getApplicationContext().getResources().getIdentifier(music.imgUrl, "drawable", getApplicationContext().getPackageName());
+            coverResId = getApplicationContext().getResources().getIdentifier(music.imgUrl, "drawable", getApplicationContext().getPackageName());
             musicTitleView.setText(music.title);
             btnPlayOrPause.setImageResource(R.drawable.ic_pause);
             rotateAnimator.playAnimator();
             if (music.isOnlineMusic) {
                 Glide.with(getApplicationContext())
-                        .load(thisImgUrl)
+                        .load(coverResId)
                         .placeholder(R.drawable.defult_music_img)
                         .error(R.drawable.defult_music_img)
                         .into(musicImgView);
             } else {
                 getContentResolver();
                 Glide.with(getApplicationContext())
-                        .load(thisImgUrl)
+                        .load(coverResId)
                         .placeholder(R.drawable.defult_music_img)
                         .error(R.drawable.defult_music_img)
                         .into(musicImgView);
@@ -241,14 +241,14 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
         int id = v.getId();
         if (id == R.id.play_mode_once) {
             // The mode is only switched when it differs, so repeated taps change nothing.
-            if (serviceBinder.getPlayMode() == 4313) {
-                serviceBinder.setPlayMode(4515);
+            if (serviceBinder.getPlayMode() == MusicService.TYPE_ORDER) {
+                serviceBinder.setPlayMode(MusicService.TYPE_SINGLE);
                 btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_2);
                 btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_01);
             }
         } else if (id == R.id.play_mode_cycle) {
-            if (serviceBinder.getPlayMode() == 4515) {
-                serviceBinder.setPlayMode(4313);
+            if (serviceBinder.getPlayMode() == MusicService.TYPE_SINGLE) {
+                serviceBinder.setPlayMode(MusicService.TYPE_ORDER);
                 btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_02);
                 btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_1);
             }
@@ -270,17 +270,17 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void initActivity() {
-        returnTb = (Toolbar) findViewById(R.id.return_tb);
-        musicTitleView = (TextView) findViewById(R.id.title);
-        musicImgView = (ImageView) findViewById(R.id.imageView);
-        btnPlayModeOnce = (ImageView) findViewById(R.id.play_mode_once);
-        btnPlayModeCycle = (ImageView) findViewById(R.id.play_mode_cycle);
-        btnPlayOrPause = (ImageView) findViewById(R.id.play_or_pause);
-        btnPlayNext = (ImageView) findViewById(R.id.play_next);
-        seekBar = (SeekBar) findViewById(R.id.seekbar);
-        nowTimeView = (TextView) findViewById(R.id.current_time);
-        totalTimeView = (TextView) findViewById(R.id.total_time);
-        ImageView vinylView = (ImageView) findViewById(R.id.ivNeedle);
+        returnTb = findViewById(R.id.return_tb);
+        musicTitleView = findViewById(R.id.title);
+        musicImgView = findViewById(R.id.imageView);
+        btnPlayModeOnce = findViewById(R.id.play_mode_once);
+        btnPlayModeCycle = findViewById(R.id.play_mode_cycle);
+        btnPlayOrPause = findViewById(R.id.play_or_pause);
+        btnPlayNext = findViewById(R.id.play_next);
+        seekBar = findViewById(R.id.seekbar);
+        nowTimeView = findViewById(R.id.current_time);
+        totalTimeView = findViewById(R.id.total_time);
+        ImageView needle = findViewById(R.id.ivNeedle);
 
 
         btnPlayModeOnce.setOnClickListener(this);
@@ -324,13 +324,12 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
             }
         });
         // Created after the findViewById calls because it needs both image views.
-        rotateAnimator = new RotateAnimator(this, musicImgView, vinylView);
+        rotateAnimator = new RotateAnimator(this, musicImgView, needle);
         rotateAnimator.set_Needle();
 
 
-        Intent intent = new Intent(this, MusicService.class);
         // Binding comes last, since onServiceConnected uses the views and listeners set up above.
-        bindService(intent, mServiceConnection, BIND_AUTO_CREATE);
+        bindService(new Intent(this, MusicService.class), mServiceConnection, BIND_AUTO_CREATE);
 
     }
 
@@ -338,7 +337,7 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
         //清除所有的播放序列
         serviceBinder.removeAllMusic();
         //重置播放的模式
-        serviceBinder.setPlayMode(4313);
+        serviceBinder.setPlayMode(MusicService.TYPE_ORDER);
     }
 
     private void initMusicList() {
@@ -350,8 +349,7 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
                 JSONObject object = array.getJSONObject(indexArr[i]);
                 // The cover name cycles through musicImgCount drawables, starting at 1. Index 0
                 // always gives "music_img1".
-                Music m = new Music(Utils.HTTPS_URL + object.getString("ossId"), object.getString("name"), "", "music_img" + ((indexArr[i] % Utils.musicImgCount) + 1), true);
-                musicList.add(m);
+                musicList.add(new Music(Utils.HTTPS_URL + object.getString("ossId"), object.getString("name"), "", "music_img" + ((indexArr[i] % Utils.musicImgCount) + 1), true));
             }
         } catch (JSONException e) {
             // On a parse error, the tracks read before it are still queued below.

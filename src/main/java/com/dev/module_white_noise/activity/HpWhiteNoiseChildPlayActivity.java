@@ -45,7 +45,7 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
 
     private RotateAnimator rotateAnimator;
 
-    private int thisImgUrl;
+    private int coverResId;
 
 
 
@@ -80,8 +80,7 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
 
         // The value in 100..1000 is scaled by 0.01. For example, 347 becomes 3.47, shown as
         // "3.47万人听过".
-        String userCount = ((float) (randomNums.get(0) * 0.01)) + "万人听过";
-        artistView.setText(userCount);
+        artistView.setText(((float) (randomNums.get(0) * 0.01)) + "万人听过");
 
         initActivity();
     }
@@ -93,7 +92,7 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
      */
     private void initMusic() {
         serviceBinder.addPlayList(music);
-        serviceBinder.setPlayMode(4515);
+        serviceBinder.setPlayMode(MusicService.TYPE_SINGLE);
         //显示播放模式
         btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_2);
         btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_01);
@@ -120,14 +119,14 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
             btnPlayOrPause.setImageResource(R.drawable.ic_pause);
             rotateAnimator.playAnimator();
             if(music.isOnlineMusic) {
-                // thisImgUrl is a drawable resource id resolved in onServiceConnected, not a URL.
-                Glide.with(getApplicationContext()).load(thisImgUrl)
+                // coverResId is a drawable resource id resolved in onServiceConnected, not a URL.
+                Glide.with(getApplicationContext()).load(coverResId)
                         .placeholder(R.drawable.defult_music_img)
                         .error(R.drawable.defult_music_img)
                         .into(musicImgView);
             } else {
                 getContentResolver();
-                Glide.with(getApplicationContext()).load(thisImgUrl)
+                Glide.with(getApplicationContext()).load(coverResId)
                         .placeholder(R.drawable.defult_music_img)
                         .error(R.drawable.defult_music_img)
                         .into(musicImgView);
@@ -168,7 +167,7 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
             if (playMusic != null) {
                 // The current music's imgUrl is a drawable name. getIdentifier gives 0 when
                 // nothing matches.
-                thisImgUrl = getApplicationContext().getResources().getIdentifier(playMusic.imgUrl, "drawable", getApplicationContext().getPackageName());
+                coverResId = getApplicationContext().getResources().getIdentifier(playMusic.imgUrl, "drawable", getApplicationContext().getPackageName());
             }
             // With nothing loaded there is nothing to seek, so dragging is turned off.
             if (playMusic == null) {
@@ -178,13 +177,13 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
                 btnPlayOrPause.setImageResource(R.drawable.ic_pause);
                 rotateAnimator.playAnimator();
                 if(playMusic.isOnlineMusic) {
-                    Glide.with(getApplicationContext()).load(thisImgUrl)
+                    Glide.with(getApplicationContext()).load(coverResId)
                             .placeholder(R.drawable.defult_music_img)
                             .error(R.drawable.defult_music_img)
                             .into(musicImgView);
                 } else {
                     getContentResolver();
-                    Glide.with(getApplicationContext()).load(thisImgUrl)
+                    Glide.with(getApplicationContext()).load(coverResId)
                             .placeholder(R.drawable.defult_music_img)
                             .error(R.drawable.defult_music_img)
                             .into(musicImgView);
@@ -193,28 +192,27 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
                 musicTitleView.setText(playMusic.title);
                 btnPlayOrPause.setImageResource(R.drawable.ic_play);
                 if(playMusic.isOnlineMusic) {
-                    Glide.with(getApplicationContext()).load(thisImgUrl)
+                    Glide.with(getApplicationContext()).load(coverResId)
                             .placeholder(R.drawable.defult_music_img)
                             .error(R.drawable.defult_music_img)
                             .into(musicImgView);
                 } else {
                     getContentResolver();
-                    Glide.with(getApplicationContext()).load(thisImgUrl)
+                    Glide.with(getApplicationContext()).load(coverResId)
                             .placeholder(R.drawable.defult_music_img)
                             .error(R.drawable.defult_music_img)
                             .into(musicImgView);
                 }
             }
             //显示播放模式
-            int playmode = serviceBinder.getPlayMode();
             // Only 4515 and 4313 change the icons. Any other mode leaves the icons as they are.
-            switch (playmode) {
-                case 4515:
+            switch (serviceBinder.getPlayMode()) {
+                case MusicService.TYPE_SINGLE:
                     btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_2);
                     btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_01);
 
                     break;
-                case 4313:
+                case MusicService.TYPE_ORDER:
                     btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_02);
                     btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_1);
                     break;
@@ -257,15 +255,15 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
         if (id == R.id.play_mode_once) {
             // The two buttons switch between 4313 and 4515. Each one acts only when the other mode
             // is active, so repeated taps on the same button do nothing.
-            if (serviceBinder.getPlayMode() == 4313) {
-                serviceBinder.setPlayMode(4515);
+            if (serviceBinder.getPlayMode() == MusicService.TYPE_ORDER) {
+                serviceBinder.setPlayMode(MusicService.TYPE_SINGLE);
                 //显示播放模式
                 btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_2);
                 btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_01);
             }
         } else if (id == R.id.play_mode_cycle) {
-            if (serviceBinder.getPlayMode() == 4515) {
-                serviceBinder.setPlayMode(4313);
+            if (serviceBinder.getPlayMode() == MusicService.TYPE_SINGLE) {
+                serviceBinder.setPlayMode(MusicService.TYPE_ORDER);
                 //显示播放模式
                 btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_02);
                 btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_1);
