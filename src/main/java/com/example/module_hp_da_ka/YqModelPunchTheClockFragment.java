@@ -77,8 +77,8 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
 
         // A zero delay still posts to the main looper, so the first tick runs after initView
         // returns and the binding is set. A loop left from an earlier view is removed first.
-        handler.removeCallbacks(runnable);
-        handler.postDelayed(runnable, 0);
+        handler.removeCallbacks(clockTick);
+        handler.postDelayed(clockTick, 0);
 
         spTishi = new SP_tishi();
         onclick();
@@ -102,26 +102,25 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
         binding.hpDaKaRv.setAdapter(hpDaKaMainListAdapter);
     }
 
-    Runnable runnable = new Runnable() {
+    Runnable clockTick = new Runnable() {
         @Override
         public void run() {
             //要执行的操作
-            long date1 = System.currentTimeMillis();
-            java.util.Date date = new java.util.Date(date1);//获取一个Date对象
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH");//设置时间格式
-            SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("mm");//设置时间格式
-            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("ss");//设置时间格式
-            String string = simpleDateFormat.format(date); // 输入Date日期
-            String string1 = simpleDateFormat1.format(date); // 输入Date日期
-            String string2 = simpleDateFormat2.format(date); // 输入Date日期
+            java.util.Date date = new java.util.Date(System.currentTimeMillis());//获取一个Date对象
+            SimpleDateFormat hourFormat = new SimpleDateFormat("HH");//设置时间格式
+            SimpleDateFormat minuteFormat = new SimpleDateFormat("mm");//设置时间格式
+            SimpleDateFormat secondFormat = new SimpleDateFormat("ss");//设置时间格式
+            String hours = hourFormat.format(date); // 输入Date日期
+            String minutes = minuteFormat.format(date); // 输入Date日期
+            String seconds = secondFormat.format(date); // 输入Date日期
             // HH, mm and ss always format to two digits, so each pair splits into two single
             // digits. For example, "09" becomes "0" and "9".
-            binding.tvShi1.setText(string.substring(0, 1));
-            binding.tvShi2.setText(string.substring(1, 2));
-            binding.tvShi3.setText(string1.substring(0, 1));
-            binding.tvShi4.setText(string1.substring(1, 2));
-            binding.tvShi5.setText(string2.substring(0, 1));
-            binding.tvShi6.setText(string2.substring(1, 2));
+            binding.tvShi1.setText(hours.substring(0, 1));
+            binding.tvShi2.setText(hours.substring(1, 2));
+            binding.tvShi3.setText(minutes.substring(0, 1));
+            binding.tvShi4.setText(minutes.substring(1, 2));
+            binding.tvShi5.setText(seconds.substring(0, 1));
+            binding.tvShi6.setText(seconds.substring(1, 2));
             //1秒后再次执行
             handler.postDelayed(this, 1000);
         }
@@ -319,7 +318,7 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
         super.onDestroy();
         // Removing the callback stops the once-a-second reschedule so the clock no longer updates
         // views after destroy; the reminder checks stop with it.
-        handler.removeCallbacks(runnable);
+        handler.removeCallbacks(clockTick);
         TimeCheckUtil.stopChecking();
     }
 
