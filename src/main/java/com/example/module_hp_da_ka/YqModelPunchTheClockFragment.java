@@ -287,17 +287,17 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
         if (mDataList == null) {
             return -1;
         }
-        int flag = -1;
+        int index = -1;
         for (int i = 0; i < mDataList.size(); i++) {
             int time = mDataList.get(i).getPlan_up_time();
             String sTime = BaseUtils.INSTANCE.formatTime(time, "yyyyMMdd");
             Log.d("lzq", "returnHpDaKaIndex: " + sTime);
             if (strDate.equals(sTime)) {
-                flag = i;
+                index = i;
                 break;
             }
         }
-        return flag;
+        return index;
     }
 
     private void saveDataList() {
@@ -323,11 +323,11 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
     }
 
     /**
-     * i is 1 for the start punch and 2 for the end punch, and 0 is ignored. Each punch type is
+     * punchType is 1 for the start punch and 2 for the end punch, and 0 is ignored. Each punch type is
      * recorded at most once per day.
      */
-    private void dakas(int i) {
-        if (i == 0) {
+    private void dakas(int punchType) {
+        if (punchType == 0) {
             return;
         }
         //防重复点击
@@ -355,13 +355,13 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
             HpDaKaEntity entity = new HpDaKaEntity();
             // The built text must fit the "yyyy-MM-dd HH:mm" pattern, so the stored plan times are
             // expected in HH:mm form such as "09:00".
-            long millisecond = BaseUtils2.formatMillisecond(mYear + "-" + YqModelSpUtil.getDateBl(mMonth) + "-" + YqModelSpUtil.getDateBl(mDayOfMonth) + " " + plan_up_time_str, "yyyy-MM-dd HH:mm");
-            long millisecond2 = BaseUtils2.formatMillisecond(mYear + "-" + YqModelSpUtil.getDateBl(mMonth) + "-" + YqModelSpUtil.getDateBl(mDayOfMonth) + " " + plan_down_time_str, "yyyy-MM-dd HH:mm");
+            long planUpMillis = BaseUtils2.formatMillisecond(mYear + "-" + YqModelSpUtil.getDateBl(mMonth) + "-" + YqModelSpUtil.getDateBl(mDayOfMonth) + " " + plan_up_time_str, "yyyy-MM-dd HH:mm");
+            long planDownMillis = BaseUtils2.formatMillisecond(mYear + "-" + YqModelSpUtil.getDateBl(mMonth) + "-" + YqModelSpUtil.getDateBl(mDayOfMonth) + " " + plan_down_time_str, "yyyy-MM-dd HH:mm");
             // Times are kept as whole seconds in an int. For example, 1700000000000 ms becomes
             // 1700000000 s.
-            entity.setPlan_up_time((int) (millisecond / 1000));//计划上班时间
-            entity.setPlan_down_time((int) (millisecond2 / 1000));//计划下班时间
-            if (i == 1)//上班打卡
+            entity.setPlan_up_time((int) (planUpMillis / 1000));//计划上班时间
+            entity.setPlan_down_time((int) (planDownMillis / 1000));//计划下班时间
+            if (punchType == 1)//上班打卡
             {
                 entity.setPrac_up_time((int) (new Date().getTime() / 1000));//实际上班时间
                 binding.hpDkUpTimeBt.setImageResource(R.mipmap.module_hp_da_ka_img4_1);
@@ -379,7 +379,7 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
 
         } else {//今日有记录
             HpDaKaEntity entity = mDataList.get(pos);
-            if (i == 1)//上班打卡
+            if (punchType == 1)//上班打卡
             {
                 // A nonzero actual time means this punch was already made today, so a repeat is
                 // refused without saving.
@@ -413,10 +413,10 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
      */
     private void getrefreshTime() {
         String json = MmkvUtils.INSTANCE.get("mDataList", "");
-        Type type = new TypeToken<List<HpDaKaEntity>>() {
+        Type listType = new TypeToken<List<HpDaKaEntity>>() {
         }.getType();
         // Gson returns null for the empty default string, and that case becomes an empty list.
-        mDataList = new Gson().fromJson(json, type);
+        mDataList = new Gson().fromJson(json, listType);
         if (mDataList == null) {
             mDataList = new ArrayList<>();
         }
@@ -432,10 +432,10 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
             // In the reversed copy the first element is the latest stored record, so this passes
             // that record's actual times.
             int pracUpTime = newDataList.get(0).getPrac_up_time();
-            int pracDowmTime = newDataList.get(0).getPrac_down_time();
+            int pracDownTime = newDataList.get(0).getPrac_down_time();
             Log.d("lzq", "pracUpTime: " + pracUpTime);
-            Log.d("lzq", "pracdownTime: " + pracDowmTime);
-            TimeDifferenceCalculator.calculateTimeDifference(pracUpTime, pracDowmTime);
+            Log.d("lzq", "pracdownTime: " + pracDownTime);
+            TimeDifferenceCalculator.calculateTimeDifference(pracUpTime, pracDownTime);
         }
     }
 }
