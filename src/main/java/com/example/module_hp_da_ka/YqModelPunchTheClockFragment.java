@@ -93,7 +93,7 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
         initAdapter();
 
 
-        getrefreshTime();
+        refreshRecordList();
     }
 
     private void initAdapter() {
@@ -152,7 +152,7 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
                 @Override
                 public Unit invoke() {
                     dakas(1);
-                    getrefreshTime();
+                    refreshRecordList();
                     return null;
                 }
             });
@@ -164,7 +164,7 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
                 @Override
                 public Unit invoke() {
                     dakas(2);
-                    getrefreshTime();
+                    refreshRecordList();
                     return null;
                 }
             });
@@ -411,7 +411,7 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
     /**
      * 读取打卡记录，倒序刷新列表
      */
-    private void getrefreshTime() {
+    private void refreshRecordList() {
         String json = MmkvUtils.INSTANCE.get("mDataList", "");
         Type listType = new TypeToken<List<HpDaKaEntity>>() {
         }.getType();

@@ -52,9 +52,9 @@ public class HpDaKaListActivity extends BaseMvvmActivity<ActivityHpDaKaListBindi
     hpDaKaMainListAdapter=new HpDaKaMainListAdapter();
     binding.hpDaKaRv.setLayoutManager(new LinearLayoutManager(this));
     binding.hpDaKaRv.setAdapter(hpDaKaMainListAdapter);
-    refreshTime();
+    refreshRecordList();
   }
-  private void refreshTime() {
+  private void refreshRecordList() {
     String mDataListStr = MmkvUtils.INSTANCE.get("mDataList", "");
     Type type = new TypeToken<List<HpDaKaEntity>>() {}.getType();
     // Gson returns null for the empty default string, which the check below covers.
