@@ -21,7 +21,6 @@ import com.fwlst.lib_base.utils.MmkvUtils;
 import com.hjq.toast.Toaster;
 
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.Locale;
 
 /**
@@ -97,14 +96,14 @@ public class Activity_dakatimer extends BaseMvvmActivity<ActivityDakatimerLayout
 
         yqModelDataBaseQuickAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
 
 
                 // Any non-zero value becomes 0, so after a tap the flag is 0 or 1.
-                if (yqdata[i] == 0) {
-                    yqdata[i] = 1;
+                if (yqdata[position] == 0) {
+                    yqdata[position] = 1;
                 } else {
-                    yqdata[i] = 0;
+                    yqdata[position] = 0;
                 }
 
                 // Arrays.asList wraps yqdata itself, so the adapter sees the toggled array.
@@ -114,7 +113,6 @@ public class Activity_dakatimer extends BaseMvvmActivity<ActivityDakatimerLayout
         });
 
 
-        Calendar calendar = Calendar.getInstance();
         binding.tvDakawancheng.setOnClickListener(view -> {
 
 
@@ -167,7 +165,7 @@ public class Activity_dakatimer extends BaseMvvmActivity<ActivityDakatimerLayout
 
         // Read on every resume so the label shows a choice made in Activity_tishi; 0 when nothing
         // is saved.
-        tishi = (int )spTishi.getInt(this,"tishi",0);
+        tishi = spTishi.getInt(this,"tishi",0);
 
         binding.tvDakatishi.setText(tishi+"分钟之前");
 
