@@ -22,12 +22,12 @@ import java.util.ArrayList;
  */
 public class Activity_tishi extends BaseMvvmActivity<ActiivtyTishiLayoutBinding, BaseViewModel> {
 
-    private Adapter_tishitimer adapterQingjiacontens;
+    private Adapter_tishitimer adapterTishitimer;
     /**
      * Starts at the saved option (the first, 5, when none is saved), so leaving without a tap
      * keeps the saved value.
      */
-    private int position1;
+    private int selectedPosition;
     private ArrayList<Integer> list;
     private SP_tishi spTishi;
 
@@ -56,18 +56,18 @@ public class Activity_tishi extends BaseMvvmActivity<ActiivtyTishiLayoutBinding,
     private void onclick() {
         binding.ivQingjiacontensback.setOnClickListener(view -> {
             // 获得最终的点击选项
-            spTishi.putInt(this,"tishi", list.get(position1));
+            spTishi.putInt(this,"tishi", list.get(selectedPosition));
 
             finish();
 
         });
 
-        adapterQingjiacontens.setOnItemClickListener(new OnItemClickListener() {
+        adapterTishitimer.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
 
-                position1 = i;
-                adapterQingjiacontens.setSelectedPosition(position1);
+                selectedPosition = position;
+                adapterTishitimer.setSelectedPosition(selectedPosition);
             }
         });
     }
@@ -75,9 +75,9 @@ public class Activity_tishi extends BaseMvvmActivity<ActiivtyTishiLayoutBinding,
     private void initAdapter() {
         binding.rlcvQingjiacontents.setLayoutManager(new LinearLayoutManager(this));
 
-        adapterQingjiacontens = new Adapter_tishitimer();
+        adapterTishitimer = new Adapter_tishitimer();
 
-        binding.rlcvQingjiacontents.setAdapter(adapterQingjiacontens);
+        binding.rlcvQingjiacontents.setAdapter(adapterTishitimer);
 
     }
 
@@ -85,16 +85,16 @@ public class Activity_tishi extends BaseMvvmActivity<ActiivtyTishiLayoutBinding,
 
         list = new ArrayList<>();
 
-        // Options in minutes, in display order; position1 indexes this list.
+        // Options in minutes, in display order; selectedPosition indexes this list.
         list.add(5);
         list.add(10);
         list.add(15);
         list.add(20);
         list.add(25);
         list.add(30);
-        position1 = Math.max(0, list.indexOf(spTishi.getInt(this, "tishi", 0)));
+        selectedPosition = Math.max(0, list.indexOf(spTishi.getInt(this, "tishi", 0)));
 
-        adapterQingjiacontens.setNewData(list);
+        adapterTishitimer.setNewData(list);
 
     }
 

@@ -27,10 +27,10 @@ public class Adapter_tishitimer extends BaseQuickAdapter<Integer, BaseViewHolder
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder baseViewHolder, Integer integer) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, Integer minutes) {
         TextView contents = baseViewHolder.getView(R.id.tv_itemqingjiacontensname);
         ImageView imageView = baseViewHolder.getView(R.id.iv_itemqingjiacontensname);
-        baseViewHolder.setText(R.id.tv_itemqingjiacontensname, integer + "分钟之前");
+        baseViewHolder.setText(R.id.tv_itemqingjiacontensname, minutes + "分钟之前");
         // Rows are recycled, so both branches must set the icon visibility and the text colour.
         // Otherwise a reused row would keep the previous selection's look.
         if (baseViewHolder.getAdapterPosition() == selectedPosition) {
