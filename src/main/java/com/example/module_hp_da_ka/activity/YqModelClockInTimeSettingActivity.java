@@ -36,7 +36,7 @@ import java.util.Set;
 public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<ActivityYqClockInTimeSettingBinding, BaseViewModel> implements View.OnClickListener {
 
     private int year, month, day;
-    private Set<Integer> selectedItemssss = new HashSet<>();
+    private Set<Integer> selectedItems = new HashSet<>();
     private YqModelDataBaseQuickAdapter yqModelDataBaseQuickAdapter;
     private Integer[] yqdata = {0, 1, 1, 1, 1, 1, 0};
     @Override
@@ -62,8 +62,8 @@ public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<Activity
             }
         });
 
-        // Falls back to "09:00" and "18:00" when nothing is saved. showDate and showDates split
-        // these labels on ":", so they must keep the hour:minute form.
+        // Falls back to "09:00" and "18:00" when nothing is saved. showUpTimePicker and
+        // showDownTimePicker split these labels on ":", so they must keep the hour:minute form.
         binding.yqModelSetClockInTimeForWork.setText(MmkvUtils.INSTANCE.get("plan_up_time_str", "09:00"));
 
         binding.yqxbdksj.setText(MmkvUtils.INSTANCE.get("plan_down_time_str", "18:00"));
@@ -102,14 +102,14 @@ public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<Activity
 
         yqModelDataBaseQuickAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
 
 
                 // Toggles the tapped day; any non-zero value becomes 0.
-                if (yqdata[i] == 0) {
-                    yqdata[i] = 1;
+                if (yqdata[position] == 0) {
+                    yqdata[position] = 1;
                 } else {
-                    yqdata[i] = 0;
+                    yqdata[position] = 0;
                 }
 
                 // Arrays.asList is backed by yqdata, so the new list carries the toggled flag.
@@ -117,8 +117,8 @@ public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<Activity
             }
         });
 
-        // year, month and day feed the picker's start date in showDate and showDates. They are set
-        // once, when the screen opens.
+        // year, month and day feed the picker's start date in showUpTimePicker and
+        // showDownTimePicker. They are set once, when the screen opens.
         Calendar calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH) + 1;
@@ -143,7 +143,7 @@ public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<Activity
 
         // The three ids are checked independently, and one view matches at most one branch.
         if (view.getId() == R.id.yqgotoworkclockintime) {
-            showDate();
+            showUpTimePicker();
         }
         if (view.getId() == R.id.yqcompletecheckin) {
 
@@ -158,12 +158,12 @@ public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<Activity
             finish();
         }
         if (view.getId() == R.id.yqSetClockingIntimeAfterWork) {
-            showDates();
+            showDownTimePicker();
         }
 
     }
 
-    private void showDate() {
+    private void showUpTimePicker() {
         Calendar calendar = Calendar.getInstance();
 
         // The label text sets the picker's starting hour and minute. A value without ":" makes
@@ -203,7 +203,7 @@ public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<Activity
 
     }
 
-    private void showDates() {
+    private void showDownTimePicker() {
         Calendar calendar = Calendar.getInstance();
 
         String timing = binding.yqxbdksj.getText().toString();
@@ -217,7 +217,7 @@ public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<Activity
             @Override
             public void onTimeSelect(Date date, View v) {
 
-                // Same 24-hour form as showDate.
+                // Same 24-hour form as showUpTimePicker.
                 String time = new SimpleDateFormat("HH:mm").format(date);
 
                 Log.d("DakaLog", "onTimeSelect: "+time);
@@ -228,7 +228,7 @@ public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<Activity
             }
         });
 
-        // Hour and minute columns only, as in showDate.
+        // Hour and minute columns only, as in showUpTimePicker.
         TimePickerBuilder typepicker = datePickerBuilder.setType(new boolean[]{false, false, false, true, true, false});
         TimePickerBuilder titleText = typepicker.setTitleSize(14).setTitleBgColor(Color.WHITE).setTitleText("下班打卡时间");
         TimePickerBuilder moduletimebutton = titleText.setOutSideCancelable(false).isCyclic(true).setTitleColor(getColor(R.color.moduletimetitle)).setSubmitColor(getColor(R.color.moduletimebutton)).setCancelColor(getColor(R.color.moduletimebutton));
