@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
-import com.bigkoo.pickerview.view.TimePickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.example.module_hp_da_ka.R;
@@ -190,15 +189,14 @@ public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<Activity
         });
 
         // Only the hour and minute columns are shown.
-        TimePickerBuilder typepicker = datePickerBuilder.setType(new boolean[]{false, false, false, true, true, false});
-        TimePickerBuilder titleText = typepicker.setCancelText("取消").setSubmitText("确定").setTitleSize(14).setTitleBgColor(Color.WHITE).setTitleText("上班打卡时间");
-        TimePickerBuilder moduletimebutton = titleText.setOutSideCancelable(false).isCyclic(true).setTitleColor(getColor(R.color.moduletimetitle)).setSubmitColor(getColor(R.color.moduletimebutton)).setCancelColor(getColor(R.color.moduletimebutton));
+        datePickerBuilder.setType(new boolean[]{false, false, false, true, true, false});
+        datePickerBuilder.setCancelText("取消").setSubmitText("确定").setTitleSize(14).setTitleBgColor(Color.WHITE).setTitleText("上班打卡时间");
+        datePickerBuilder.setOutSideCancelable(false).isCyclic(true).setTitleColor(getColor(R.color.moduletimetitle)).setSubmitColor(getColor(R.color.moduletimebutton)).setCancelColor(getColor(R.color.moduletimebutton));
         //将时间设置给TimePicker
-        TimePickerBuilder date = moduletimebutton.setDate(calendar);
-        TimePickerBuilder centerLabel = date.isCenterLabel(false);
-        TimePickerBuilder dialog = centerLabel.isDialog(false);
-        TimePickerView build = datePickerBuilder.build();
-        build.show();
+        datePickerBuilder.setDate(calendar);
+        datePickerBuilder.isCenterLabel(false);
+        datePickerBuilder.isDialog(false);
+        datePickerBuilder.build().show();
 
 
     }
@@ -229,15 +227,14 @@ public class YqModelClockInTimeSettingActivity extends BaseMvvmActivity<Activity
         });
 
         // Hour and minute columns only, as in showUpTimePicker.
-        TimePickerBuilder typepicker = datePickerBuilder.setType(new boolean[]{false, false, false, true, true, false});
-        TimePickerBuilder titleText = typepicker.setTitleSize(14).setTitleBgColor(Color.WHITE).setTitleText("下班打卡时间");
-        TimePickerBuilder moduletimebutton = titleText.setOutSideCancelable(false).isCyclic(true).setTitleColor(getColor(R.color.moduletimetitle)).setSubmitColor(getColor(R.color.moduletimebutton)).setCancelColor(getColor(R.color.moduletimebutton));
+        datePickerBuilder.setType(new boolean[]{false, false, false, true, true, false});
+        datePickerBuilder.setTitleSize(14).setTitleBgColor(Color.WHITE).setTitleText("下班打卡时间");
+        datePickerBuilder.setOutSideCancelable(false).isCyclic(true).setTitleColor(getColor(R.color.moduletimetitle)).setSubmitColor(getColor(R.color.moduletimebutton)).setCancelColor(getColor(R.color.moduletimebutton));
         //将时间设置给TimePicker
-        TimePickerBuilder date = moduletimebutton.setDate(calendar);
-        TimePickerBuilder centerLabel = date.isCenterLabel(false);
-        TimePickerBuilder dialog = centerLabel.isDialog(false);
-        TimePickerView build = datePickerBuilder.build();
-        build.show();
+        datePickerBuilder.setDate(calendar);
+        datePickerBuilder.isCenterLabel(false);
+        datePickerBuilder.isDialog(false);
+        datePickerBuilder.build().show();
 
 
     }
