@@ -77,8 +77,8 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
 
         // A zero delay still posts to the main looper, so the first tick runs after initView
         // returns and the binding is set. A loop left from an earlier view is removed first.
-        handler.removeCallbacks(runnable);
-        handler.postDelayed(runnable, 0);
+        handler.removeCallbacks(clockTick);
+        handler.postDelayed(clockTick, 0);
 
         spTishi = new SP_tishi();
         onclick();
@@ -93,7 +93,7 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
         initAdapter();
 
 
-        getrefreshTime();
+        refreshRecordList();
     }
 
     private void initAdapter() {
@@ -102,26 +102,25 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
         binding.hpDaKaRv.setAdapter(hpDaKaMainListAdapter);
     }
 
-    Runnable runnable = new Runnable() {
+    Runnable clockTick = new Runnable() {
         @Override
         public void run() {
             //要执行的操作
-            long date1 = System.currentTimeMillis();
-            java.util.Date date = new java.util.Date(date1);//获取一个Date对象
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH");//设置时间格式
-            SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("mm");//设置时间格式
-            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("ss");//设置时间格式
-            String string = simpleDateFormat.format(date); // 输入Date日期
-            String string1 = simpleDateFormat1.format(date); // 输入Date日期
-            String string2 = simpleDateFormat2.format(date); // 输入Date日期
+            java.util.Date date = new java.util.Date(System.currentTimeMillis());//获取一个Date对象
+            SimpleDateFormat hourFormat = new SimpleDateFormat("HH");//设置时间格式
+            SimpleDateFormat minuteFormat = new SimpleDateFormat("mm");//设置时间格式
+            SimpleDateFormat secondFormat = new SimpleDateFormat("ss");//设置时间格式
+            String hours = hourFormat.format(date); // 输入Date日期
+            String minutes = minuteFormat.format(date); // 输入Date日期
+            String seconds = secondFormat.format(date); // 输入Date日期
             // HH, mm and ss always format to two digits, so each pair splits into two single
             // digits. For example, "09" becomes "0" and "9".
-            binding.tvShi1.setText(string.substring(0, 1));
-            binding.tvShi2.setText(string.substring(1, 2));
-            binding.tvShi3.setText(string1.substring(0, 1));
-            binding.tvShi4.setText(string1.substring(1, 2));
-            binding.tvShi5.setText(string2.substring(0, 1));
-            binding.tvShi6.setText(string2.substring(1, 2));
+            binding.tvShi1.setText(hours.substring(0, 1));
+            binding.tvShi2.setText(hours.substring(1, 2));
+            binding.tvShi3.setText(minutes.substring(0, 1));
+            binding.tvShi4.setText(minutes.substring(1, 2));
+            binding.tvShi5.setText(seconds.substring(0, 1));
+            binding.tvShi6.setText(seconds.substring(1, 2));
             //1秒后再次执行
             handler.postDelayed(this, 1000);
         }
@@ -153,7 +152,7 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
                 @Override
                 public Unit invoke() {
                     dakas(1);
-                    getrefreshTime();
+                    refreshRecordList();
                     return null;
                 }
             });
@@ -165,7 +164,7 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
                 @Override
                 public Unit invoke() {
                     dakas(2);
-                    getrefreshTime();
+                    refreshRecordList();
                     return null;
                 }
             });
@@ -288,17 +287,17 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
         if (mDataList == null) {
             return -1;
         }
-        int flag = -1;
+        int index = -1;
         for (int i = 0; i < mDataList.size(); i++) {
             int time = mDataList.get(i).getPlan_up_time();
             String sTime = BaseUtils.INSTANCE.formatTime(time, "yyyyMMdd");
             Log.d("lzq", "returnHpDaKaIndex: " + sTime);
             if (strDate.equals(sTime)) {
-                flag = i;
+                index = i;
                 break;
             }
         }
-        return flag;
+        return index;
     }
 
     private void saveDataList() {
@@ -319,16 +318,16 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
         super.onDestroy();
         // Removing the callback stops the once-a-second reschedule so the clock no longer updates
         // views after destroy; the reminder checks stop with it.
-        handler.removeCallbacks(runnable);
+        handler.removeCallbacks(clockTick);
         TimeCheckUtil.stopChecking();
     }
 
     /**
-     * i is 1 for the start punch and 2 for the end punch, and 0 is ignored. Each punch type is
+     * punchType is 1 for the start punch and 2 for the end punch, and 0 is ignored. Each punch type is
      * recorded at most once per day.
      */
-    private void dakas(int i) {
-        if (i == 0) {
+    private void dakas(int punchType) {
+        if (punchType == 0) {
             return;
         }
         //防重复点击
@@ -356,13 +355,13 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
             HpDaKaEntity entity = new HpDaKaEntity();
             // The built text must fit the "yyyy-MM-dd HH:mm" pattern, so the stored plan times are
             // expected in HH:mm form such as "09:00".
-            long millisecond = BaseUtils2.formatMillisecond(mYear + "-" + YqModelSpUtil.getDateBl(mMonth) + "-" + YqModelSpUtil.getDateBl(mDayOfMonth) + " " + plan_up_time_str, "yyyy-MM-dd HH:mm");
-            long millisecond2 = BaseUtils2.formatMillisecond(mYear + "-" + YqModelSpUtil.getDateBl(mMonth) + "-" + YqModelSpUtil.getDateBl(mDayOfMonth) + " " + plan_down_time_str, "yyyy-MM-dd HH:mm");
+            long planUpMillis = BaseUtils2.formatMillisecond(mYear + "-" + YqModelSpUtil.getDateBl(mMonth) + "-" + YqModelSpUtil.getDateBl(mDayOfMonth) + " " + plan_up_time_str, "yyyy-MM-dd HH:mm");
+            long planDownMillis = BaseUtils2.formatMillisecond(mYear + "-" + YqModelSpUtil.getDateBl(mMonth) + "-" + YqModelSpUtil.getDateBl(mDayOfMonth) + " " + plan_down_time_str, "yyyy-MM-dd HH:mm");
             // Times are kept as whole seconds in an int. For example, 1700000000000 ms becomes
             // 1700000000 s.
-            entity.setPlan_up_time((int) (millisecond / 1000));//计划上班时间
-            entity.setPlan_down_time((int) (millisecond2 / 1000));//计划下班时间
-            if (i == 1)//上班打卡
+            entity.setPlan_up_time((int) (planUpMillis / 1000));//计划上班时间
+            entity.setPlan_down_time((int) (planDownMillis / 1000));//计划下班时间
+            if (punchType == 1)//上班打卡
             {
                 entity.setPrac_up_time((int) (new Date().getTime() / 1000));//实际上班时间
                 binding.hpDkUpTimeBt.setImageResource(R.mipmap.module_hp_da_ka_img4_1);
@@ -380,7 +379,7 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
 
         } else {//今日有记录
             HpDaKaEntity entity = mDataList.get(pos);
-            if (i == 1)//上班打卡
+            if (punchType == 1)//上班打卡
             {
                 // A nonzero actual time means this punch was already made today, so a repeat is
                 // refused without saving.
@@ -412,12 +411,12 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
     /**
      * 读取打卡记录，倒序刷新列表
      */
-    private void getrefreshTime() {
+    private void refreshRecordList() {
         String json = MmkvUtils.INSTANCE.get("mDataList", "");
-        Type type = new TypeToken<List<HpDaKaEntity>>() {
+        Type listType = new TypeToken<List<HpDaKaEntity>>() {
         }.getType();
         // Gson returns null for the empty default string, and that case becomes an empty list.
-        mDataList = new Gson().fromJson(json, type);
+        mDataList = new Gson().fromJson(json, listType);
         if (mDataList == null) {
             mDataList = new ArrayList<>();
         }
@@ -433,10 +432,10 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
             // In the reversed copy the first element is the latest stored record, so this passes
             // that record's actual times.
             int pracUpTime = newDataList.get(0).getPrac_up_time();
-            int pracDowmTime = newDataList.get(0).getPrac_down_time();
+            int pracDownTime = newDataList.get(0).getPrac_down_time();
             Log.d("lzq", "pracUpTime: " + pracUpTime);
-            Log.d("lzq", "pracdownTime: " + pracDowmTime);
-            TimeDifferenceCalculator.calculateTimeDifference(pracUpTime, pracDowmTime);
+            Log.d("lzq", "pracdownTime: " + pracDownTime);
+            TimeDifferenceCalculator.calculateTimeDifference(pracUpTime, pracDownTime);
         }
     }
 }
