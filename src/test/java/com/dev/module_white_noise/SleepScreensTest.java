@@ -51,7 +51,7 @@ public class SleepScreensTest extends WhiteNoiseTestBase {
         picker.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, y + rows * rowHeight, 0));
     }
 
-    // Job 5: five-track sleep music with play/pause, next, modes and seek.
+    // Five-track sleep music with play/pause, next, modes and seek.
     @Test
     public void sleepMusicPlaysSkipsSwitchesModeAndSeeks() {
         ActivityController<HpSleepPlayActivity> controller = openEntry("睡眠音乐", HpSleepPlayActivity.class);
@@ -86,7 +86,7 @@ public class SleepScreensTest extends WhiteNoiseTestBase {
         assertFalse(binder.isPlaying());
     }
 
-    // Job 6: pick minutes, start, skip a track, pause, resume, and the finish toast.
+    // Pick minutes, start, skip a track, pause, resume, and the finish toast.
     @Test
     public void focusTimerCountsDownWithMusic() {
         HpSleepFocusActivity activity = openEntry("专注", HpSleepFocusActivity.class).get();
@@ -110,7 +110,7 @@ public class SleepScreensTest extends WhiteNoiseTestBase {
         assertEquals("刚刚专注了1分钟", ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 7: pick minutes, start the inhale/exhale cycle, skip a track, pause, end, and finish.
+    // Pick minutes, start the inhale/exhale cycle, skip a track, pause, end, and finish.
     @Test
     public void breathingCyclesAndEnds() {
         // The circle's animation runs on the frame clock, as on a device, not in one jump.
@@ -141,7 +141,7 @@ public class SleepScreensTest extends WhiteNoiseTestBase {
         assertEquals("刚刚有氧呼吸了24次", ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 8: start sets the monitor's state; leaving stops the recorder.
+    // Start sets the monitor's state; leaving stops the recorder.
     @Test
     public void monitorStartSetsStateAndLeaves() {
         ActivityController<HpSleepMonitorActivity> controller = openEntry("睡眠监测", HpSleepMonitorActivity.class);
@@ -153,7 +153,7 @@ public class SleepScreensTest extends WhiteNoiseTestBase {
         assertTrue(controller.get().isDestroyed());
     }
 
-    // Job 5 offline at first: the service connects while the network is down; once it is back,
+    // Sleep music offline at first: the service connects while the network is down; once it is back,
     // play still updates the screen.
     @Test
     public void sleepMusicShowsPlayAfterNetworkReturns() {

@@ -36,7 +36,7 @@ public class WhiteNoisePagesTest extends WhiteNoiseTestBase {
         return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    // Job 1: category strip, highlight and sound lists follow the tapped category; a sound opens the player.
+    // Category strip, highlight and sound lists follow the tapped category; a sound opens the player.
     @Test
     public void whiteNoisePageSwitchesCategoryAndOpensPlayer() {
         MainActivity activity = main();
@@ -65,7 +65,7 @@ public class WhiteNoisePagesTest extends WhiteNoiseTestBase {
         assertEquals("海浪 3", intent.getStringExtra("title"));
     }
 
-    // Job 2: the calm page (punch-clock tab -> calm screen) lists the ten sounds of its tag block,
+    // The calm page (punch-clock tab -> calm screen) lists the ten sounds of its tag block,
     // each with 1 to 3 labels.
     @Test
     public void calmPageListsItsBlockAndOpensPlayer() {
@@ -87,7 +87,7 @@ public class WhiteNoisePagesTest extends WhiteNoiseTestBase {
         assertEquals("sound/084.mp3", intent.getStringExtra("songUrl"));
     }
 
-    // Job 3: the sound list shows its header and the ten sounds of its tags; a tap opens the player.
+    // The sound list shows its header and the ten sounds of its tags; a tap opens the player.
     @Test
     public void soundListShowsHeaderAndSounds() {
         HpWhiteNoiseChildListActivity activity = openEntry("声音列表", HpWhiteNoiseChildListActivity.class).get();
@@ -109,7 +109,7 @@ public class WhiteNoisePagesTest extends WhiteNoiseTestBase {
         assertEquals("music_img3", intent.getStringExtra("imgUrl"));
     }
 
-    // Job 4: the player plays the sound it is given; pause, modes, progress, seek and the disc.
+    // The player plays the sound it is given; pause, modes, progress, seek and the disc.
     @Test
     public void playerPlaysPausesSwitchesModeAndSeeks() {
         HpWhiteNoiseChildListActivity list = openEntry("声音列表", HpWhiteNoiseChildListActivity.class).get();
@@ -149,7 +149,7 @@ public class WhiteNoisePagesTest extends WhiteNoiseTestBase {
         assertTrue(needle.getRotation() < 0f);
     }
 
-    // Job 4 closed: once the player is left, sounds played later no longer reach its screen.
+    // The player closed: once it is left, sounds played later no longer reach its screen.
     @Test
     public void closedPlayerNoLongerFollowsTheService() {
         // As on a device, unbinding does not call onServiceDisconnected.

@@ -56,7 +56,7 @@ import java.util.TimeZone;
 public class ClockInJobsTest {
     static final String ALL_DAYS = "[1, 1, 1, 1, 1, 1, 1]";
 
-    /** Job 1: clock in and out on a punch day; the list shows the records newest first. */
+    /** Clock in and out on a punch day; the list shows the records newest first. */
     @Test
     public void punchClockClocksInAndOutAndListsNewestFirst() throws Exception {
         HpDaKaEntity yesterday = new HpDaKaEntity();
@@ -84,7 +84,7 @@ public class ClockInJobsTest {
         assertEquals(2, rv.getAdapter().getItemCount());
     }
 
-    /** Job 2: on a punch day a notification comes N minutes before the start time, and stops when the screen goes. */
+    /** On a punch day a notification comes N minutes before the start time, and stops when the screen goes. */
     @Test
     public void reminderNotifiesMinutesBeforeStart() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -106,7 +106,7 @@ public class ClockInJobsTest {
         assertEquals(0, nm.size());
     }
 
-    /** Job 3: the settings screen saves both times, the weekdays and (through Activity_tishi) the reminder. */
+    /** The settings screen saves both times, the weekdays and (through Activity_tishi) the reminder. */
     @Test
     public void settingsSaveTimesWeekdaysAndReminder() throws Exception {
         AppCompatActivity host = (AppCompatActivity) launchPunchClock().requireActivity();
@@ -148,7 +148,7 @@ public class ClockInJobsTest {
         assertTrue(settings.isFinishing());
     }
 
-    /** Job 4: the records screen shows every record newest first, with the late and early hints. */
+    /** The records screen shows every record newest first, with the late and early hints. */
     @Test
     public void recordsListNewestFirstWithLateAndEarlyHints() {
         int nowSec = (int) (System.currentTimeMillis() / 1000);
@@ -175,7 +175,7 @@ public class ClockInJobsTest {
         assertNotEquals(View.VISIBLE, rv.getChildAt(1).findViewById(R.id.item_chunk_hint2).getVisibility());
     }
 
-    /** Job 5: the calm screen, opened from the punch clock, hosts the white-noise page. */
+    /** The calm screen, opened from the punch clock, hosts the white-noise page. */
     @Test
     public void calmScreenHostsWhiteNoisePage() {
         AppCompatActivity host = (AppCompatActivity) launchPunchClock().requireActivity();
@@ -189,7 +189,7 @@ public class ClockInJobsTest {
         assertTrue(calm.isFinishing());
     }
 
-    /** Job 6: the second settings screen picks both times in its dialogs (24-hour) and saves them with the weekdays. */
+    /** The second settings screen picks both times in its dialogs (24-hour) and saves them with the weekdays. */
     @Test
     public void clockInTimeSettingPicksAfternoonTimesAndSaves() {
         savePlan("09:00", "18:00", "[0, 1, 1, 1, 1, 1, 0]");

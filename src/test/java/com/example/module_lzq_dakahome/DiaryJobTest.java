@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Job 5: the diary tab. An entry is added through the type chooser and the text screen, opened
+ * The diary tab. An entry is added through the type chooser and the text screen, opened
  * and deleted, while another day's entry stays untouched.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 1: the home calendar tab. A picked day shows its totals and memos; a memo is added, opened
+ * The home calendar tab. A picked day shows its totals and memos; a memo is added, opened
  * and deleted; the month arrows and the record manager work.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /**
- * Job 3: the hours report tab lists and totals the logged work hours and leave and charts them.
+ * The hours report tab lists and totals the logged work hours and leave and charts them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HoursReportJobTest extends RecordsAndNotesTestSupport {

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 4: the memo calendar, opened from its entry on the home screen, lists the memos of a picked
+ * The memo calendar, opened from its entry on the home screen, lists the memos of a picked
  * day; one is opened, one added and the tapped one deleted.
  */
 @RunWith(RobolectricTestRunner.class)

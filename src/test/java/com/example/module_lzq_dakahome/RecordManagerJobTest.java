@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Job 2: the record manager, opened from the home calendar, logs hours for the day picked there.
+ * The record manager, opened from the home calendar, logs hours for the day picked there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordManagerJobTest extends RecordsAndNotesTestSupport {
