@@ -323,8 +323,8 @@ public class YqModelPunchTheClockFragment extends BaseMvvmFragment<FragmentYqpun
     }
 
     /**
-     * punchType is 1 for the start punch and 2 for the end punch, and 0 is ignored. Each punch type is
-     * recorded at most once per day.
+     * punchType is 1 for the start punch and 2 for the end punch, and 0 is ignored. Each punch type
+     * is recorded at most once per day.
      */
     private void dakas(int punchType) {
         if (punchType == 0) {

@@ -87,8 +87,8 @@ public class Actiivty_mofangbiji extends BaseMvvmActivity<ActivityMofangbijiLayo
         adapterLishi.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                // The tapped entry is deleted. On success the day is queried again,
-                // so the list and shownItems reflect the removal. On error the list is left as it was.
+                // The tapped entry is deleted. On success the day is queried again, so the list and
+                // shownItems reflect the removal. On error the list is left as it was.
                 RoomUtil_huiyi.deleteItem(Actiivty_mofangbiji.this, shownItems.get(position), new RoomUtil_huiyi.DatabaseCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {
