@@ -6,13 +6,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.fwlst.lib_base.model.BaseViewModel;
-
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
 /**
  * Base of the data-binding screens: inflates initLayout() through data binding into binding,
@@ -33,26 +28,13 @@ public abstract class BaseMvvmActivity<VB extends ViewDataBinding, VM extends Ba
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, initLayout());
-        viewModel = createViewModel();
+        viewModel = BaseViewModel.of(this);
         int variableId = initBR();
         if (variableId != 0) {
             binding.setVariable(variableId, viewModel);
         }
         binding.setLifecycleOwner(this);
         initView();
-    }
-
-    @SuppressWarnings("unchecked")
-    private VM createViewModel() {
-        Class<?> vmClass = BaseViewModel.class;
-        Type type = getClass().getGenericSuperclass();
-        if (type instanceof ParameterizedType) {
-            Type[] args = ((ParameterizedType) type).getActualTypeArguments();
-            if (args.length > 1 && args[1] instanceof Class) {
-                vmClass = (Class<?>) args[1];
-            }
-        }
-        return (VM) new ViewModelProvider(this).get((Class<? extends ViewModel>) vmClass);
     }
 
     public void navigateTo(Class<?> cls) {

@@ -11,13 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.fwlst.lib_base.model.BaseViewModel;
-
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
 /**
  * Fragment counterpart of BaseMvvmActivity: the view is inflated from initLayout() through data
@@ -43,26 +38,13 @@ public abstract class BaseMvvmFragment<VB extends ViewDataBinding, VM extends Ba
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = createViewModel();
+        viewModel = BaseViewModel.of(this);
         int variableId = initBR();
         if (variableId != 0) {
             binding.setVariable(variableId, viewModel);
         }
         binding.setLifecycleOwner(getViewLifecycleOwner());
         initView(view, savedInstanceState);
-    }
-
-    @SuppressWarnings("unchecked")
-    private VM createViewModel() {
-        Class<?> vmClass = BaseViewModel.class;
-        Type type = getClass().getGenericSuperclass();
-        if (type instanceof ParameterizedType) {
-            Type[] args = ((ParameterizedType) type).getActualTypeArguments();
-            if (args.length > 1 && args[1] instanceof Class) {
-                vmClass = (Class<?>) args[1];
-            }
-        }
-        return (VM) new ViewModelProvider(this).get((Class<? extends ViewModel>) vmClass);
     }
 
     public void navigateTo(Class<?> cls) {
