@@ -1,13 +1,8 @@
 package com.example.module_lzq_qianminghome.activity;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Base64;
-import android.view.View;
 
-import com.bumptech.glide.Glide;
 import com.example.module_lzq_qianminghome.R;
 import com.example.module_lzq_qianminghome.databinding.ActivityRijixqLayoutBinding;
 import com.example.module_lzq_qianminghome.utils.GlideRoundTransform;
@@ -59,13 +54,6 @@ public class Activity_rijixq extends BaseMvvmActivity<ActivityRijixqLayoutBindin
         binding.tvRijixqTitle.setText(item.getTitle());
         binding.tvRijixqContent.setText(item.getFangui2());
         // name1 is the Base64 picture saved with the entry, or null without one.
-        if (item.getName1() != null) {
-            byte[] bytes = Base64.decode(item.getName1(), Base64.DEFAULT);
-            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            Glide.with(this).load(bitmap).transform(new GlideRoundTransform(this, 10)).into(binding.ivRijixqIcon);
-            binding.ivRijixqIcon.setVisibility(View.VISIBLE);
-        } else {
-            binding.ivRijixqIcon.setVisibility(View.GONE);
-        }
+        GlideRoundTransform.showBase64Image(binding.ivRijixqIcon, item.getName1(), 10);
     }
 }
